@@ -1,0 +1,7 @@
+package garvaren.rudicaf.com.garvaren;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class DataBindingInfo {
+}

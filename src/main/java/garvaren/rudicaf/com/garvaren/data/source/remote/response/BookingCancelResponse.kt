@@ -1,0 +1,7 @@
+package garvaren.rudicaf.com.garvaren.data.source.remote.response
+
+/**
+ * The body carries nothing beyond the inherited code and message.
+ */
+class BookingCancelResponse: BaseResponse() {
+}

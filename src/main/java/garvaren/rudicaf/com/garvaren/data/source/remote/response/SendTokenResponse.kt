@@ -1,0 +1,6 @@
+package garvaren.rudicaf.com.garvaren.data.source.remote.response
+
+/**
+ * Adds no fields; only what BaseResponse declares is read from the reply.
+ */
+class SendTokenResponse : BaseResponse()

@@ -1,0 +1,17 @@
+package garvaren.rudicaf.com.garvaren.screen.edituserprofile
+
+import androidx.lifecycle.Observer
+import garvaren.rudicaf.com.garvaren.R
+import garvaren.rudicaf.com.garvaren.databinding.FragmentEditUserProfileBinding
+
+internal class EducationErrorObserver(
+        private val binding: FragmentEditUserProfileBinding,
+        private val fragment: EditUserProfileFragment
+) : Observer<Boolean> {
+    override fun onChanged(isError: Boolean?) {
+        // Only sets an error. A false or null value leaves any earlier error message in place.
+        if (isError == true) {
+            binding.tvEditProfileEducationContent.error = fragment.resources.getString(R.string.edit_profile_education_invalid)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package garvaren.rudicaf.com.garvaren.screen.edituserprofile
+
+import androidx.lifecycle.Observer
+
+class FavQuotesObserver<T>(private val model: EditUserProfileViewModel) : Observer<String> {
+    override fun onChanged(t: String?) {
+        // Null emissions are ignored; only non-null text reaches validateFavQuotes.
+        if (t != null) {
+            model.validateFavQuotes(t)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package garvaren.rudicaf.com.garvaren.screen.edituserprofile
+
+import androidx.lifecycle.Observer
+import garvaren.rudicaf.com.garvaren.R
+
+/**
+ * Shows the quotes error only when the flag is true; false or null leave any earlier error.
+ */
+class FavouriteQuotesInvalidObserver(private val binding: garvaren.rudicaf.com.garvaren.databinding.FragmentEditUserProfileBinding, private val fragment: garvaren.rudicaf.com.garvaren.screen.edituserprofile.EditUserProfileFragment): Observer<Boolean?> {
+
+    override fun onChanged(b: Boolean?) {
+        if (b == true) {
+            binding.tvEditProfileFavouriteQoutesContent.error = fragment.resources!!.getString(R.string.edit_profile_fav_quotes_invalid)
+        }
+    }
+
+}

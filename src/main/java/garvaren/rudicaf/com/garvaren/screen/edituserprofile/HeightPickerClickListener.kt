@@ -1,0 +1,31 @@
+package garvaren.rudicaf.com.garvaren.screen.edituserprofile
+
+import android.view.View
+import com.aigestudio.wheelpicker.WheelPicker
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import garvaren.rudicaf.com.garvaren.R
+import garvaren.rudicaf.com.garvaren.widget.CustomTextView
+
+class HeightPickerClickListener(private val behavior: BottomSheetBehavior<*>, private val binding: garvaren.rudicaf.com.garvaren.databinding.FragmentEditUserProfileBinding, private val fragment: garvaren.rudicaf.com.garvaren.screen.edituserprofile.EditUserProfileFragment): View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Set before updateState runs; 1 is height here, and the weight listener uses 2.
+        fragment.stateField = 1
+        fragment.updateState(behavior)
+        binding.viewModel?.run {
+            // Height values are built once, and later clicks reuse the same list.
+            if (listHeight.isEmpty()) {
+                this.createHeightData()
+            }
+
+            // Data is set before the selected position so that heightIndex points into this list.
+            fragment.view!!.findViewById<WheelPicker>(R.id.edit_profile_number_picker).data = listHeight
+            fragment.view!!.findViewById<WheelPicker>(R.id.edit_profile_number_picker).setSelectedItemPosition(this.heightIndex)
+        }
+        // This runs even when viewModel is null, so the title still changes with an unfilled
+        // picker.
+        fragment.view!!.findViewById<CustomTextView>(R.id.edit_profile_picker_title).text = fragment.context?.resources?.getString(
+                R.string.tv_edit_profile_height)
+    }
+
+}

@@ -1,0 +1,18 @@
+package garvaren.rudicaf.com.garvaren.screen.edituserprofile
+
+import androidx.lifecycle.Observer
+import garvaren.rudicaf.com.garvaren.R
+
+/**
+ * Shows the job error only when the flag is true; false or null leave any earlier error on the
+ * field.
+ */
+class JobInvalidObserver(private val binding: garvaren.rudicaf.com.garvaren.databinding.FragmentEditUserProfileBinding, private val fragment: garvaren.rudicaf.com.garvaren.screen.edituserprofile.EditUserProfileFragment): Observer<Boolean?> {
+
+    override fun onChanged(b: Boolean?) {
+        if (b == true) {
+            binding.tvEditProfileJobContent.error = fragment.resources!!.getString(R.string.edit_profile_job_invalid)
+        }
+    }
+
+}
