@@ -1,5 +1,6 @@
 package garvaren.rudicaf.com.garvaren.di
 
+import org.koin.androidx.viewmodel.experimental.builder.viewModel
 import org.koin.androidx.viewmodel.ext.koin.viewModel
 import org.koin.dsl.module.module
 import garvaren.rudicaf.com.garvaren.screen.MainViewModel
@@ -51,132 +52,121 @@ val viewModelModules = module {
     // constructors must not capture Activity or View references. Registration order does not
     // matter, because lookup is by type.
     viewModel {
-        SplashViewModel()
+        NickNameViewModelCreator(this@module)(this) as NickNameViewModel
     }
     viewModel {
-        NickNameViewModel()
+        LoginViewModelFactory(this@module)(this) as LoginViewModel
     }
     viewModel {
-        LoginViewModel()
+        RegisterPasswordViewModelFactory(this@module)(this) as RegisterPasswordViewModel
     }
     viewModel {
-        RegisterPasswordViewModel()
+        UpdateProfileViewModelDefinition(this@module)(this) as UpdateProfileViewModel
     }
     viewModel {
-        UpdateProfileViewModel()
+        TermViewModelDefinition(this@module)(this) as TermViewModel
     }
-    viewModel {
-        TermViewModel()
-    }
-    // get() resolves the constructor argument from the Koin graph each time this view model is
-    // created, not when the module loads. If no module passed to startKoin declares that type, the
+    // The definition resolves the constructor arguments from the Koin graph each time this view
+    // model is created, not when the module loads. If no module passed to startKoin declares that type, the
     // failure shows up only as a runtime exception the first time this screen asks for its view
     // model.
     viewModel {
-        HomeViewModel(get())
+        HomeViewModelDefinition(this@module)(this) as HomeViewModel
     }
     viewModel {
-        MemberViewModel()
+        MemberViewModelDefinition(this@module)(this) as MemberViewModel
     }
     viewModel {
-        VerifyInfoViewModel()
+        VerifyInfoViewModelDefinition(this@module)(this) as VerifyInfoViewModel
     }
     viewModel {
-        MemberListViewModel()
+        NoteBookViewModelCreator(this@module)(this) as NoteBookViewModel
     }
     viewModel {
-        UserProfileViewModel()
+        NotifyViewModelCreator(this@module)(this) as NotifyViewModel
     }
     viewModel {
-        EditUserProfileViewModel()
+        ScheduleViewModelCreator(this@module)(this) as ScheduleViewModel
     }
     viewModel {
-        MemberProfileDetailViewModel()
+        ScheduleListViewModelCreator(this@module)(this) as ScheduleListViewModel
     }
     viewModel {
-        UserProfileImageViewModel()
+        BookViewModelCreator(this@module)(this) as BookViewModel
     }
     viewModel {
-        ForgetPasswordViewModel()
+        NoteBookListContactViewModelCreator(this@module)(this) as NoteBookListContactViewModel
     }
     viewModel {
-        NoteBookViewModel()
+        NoteBookListViewModelDefinition(this@module)(this) as NoteBookListViewModel
     }
     viewModel {
-        NotifyViewModel()
+        BookDetailViewModelDefinition(this@module)(this) as BookDetailViewModel
     }
     viewModel {
-        ScheduleViewModel()
+        NotificationListViewModelDefinition(this@module)(this) as NotificationListViewModel
     }
     viewModel {
-        ScheduleListViewModel()
-    }
-    viewModel {
-        BookViewModel()
-    }
-    viewModel {
-        NoteBookListContactViewModel()
-    }
-    viewModel {
-        NoteBookListViewModel()
-    }
-    viewModel {
-        BookDetailViewModel()
-    }
-    viewModel {
-        NotificationListViewModel()
-    }
-    viewModel {
-        HeartCreditViewModel()
+        HeartCreditViewModelDefinition(this@module)(this) as HeartCreditViewModel
     }
     // Like HomeViewModel, this resolves its dependency lazily. Whether it shares an instance with
     // other view models depends on how that type is declared in the other module.
     viewModel {
-        MainViewModel(get())
+        MainViewModelDefinition(this@module)(this) as MainViewModel
     }
     viewModel {
-        ChargeViewModel()
+        ChargeViewModelDefinition(this@module)(this) as ChargeViewModel
     }
     viewModel {
-        ChargeHistoryViewModel()
+        ChargeHistoryViewModelDefinition(this@module)(this) as ChargeHistoryViewModel
     }
     viewModel {
-        PaymentMethodViewModel()
+        PaymentMethodViewModelFactory(this@module)(this) as PaymentMethodViewModel
     }
     viewModel {
-        PaidFeatureViewModel()
+        PaidFeatureViewModelFactory(this@module)(this) as PaidFeatureViewModel
     }
     viewModel {
-        PaidFeatureDetailViewModel()
+        PaidFeatureDetailViewModelFactory(this@module)(this) as PaidFeatureDetailViewModel
     }
     viewModel {
-        EntryFeeViewModel()
+        EntryFeeViewModelFactory(this@module)(this) as EntryFeeViewModel
     }
     viewModel {
-        LacForLuckViewModel()
+        LacForLuckViewModelFactory(this@module)(this) as LacForLuckViewModel
     }
     viewModel {
-        SlideTourViewModel()
+        SlideTourViewModelFactory(this@module)(this) as SlideTourViewModel
     }
-    // Third lazily resolved constructor argument. Adding a parameter here means adding another
-    // get() and a matching declaration, or creation fails at runtime.
+    // Third lazily resolved constructor argument. Adding a parameter here needs a matching
+    // declaration, or creation fails at runtime.
     viewModel {
-        UserViewModel(get())
-    }
-    viewModel {
-        PackageCreditTypeViewModel()
+        UserViewModelFactory(this@module)(this) as UserViewModel
     }
     viewModel {
-        ListPackageCreditViewModel()
+        PackageCreditTypeViewModelFactory(this@module)(this) as PackageCreditTypeViewModel
     }
     viewModel {
-        PaymentConfirmPackageViewModel()
+        ListPackageCreditViewModelFactory(this@module)(this) as ListPackageCreditViewModel
     }
     viewModel {
-        PaymentMethodPackageViewModel()
+        PaymentConfirmPackageViewModelFactory(this@module)(this) as PaymentConfirmPackageViewModel
     }
     viewModel {
-        MyPackagePlanViewModel()
+        PaymentMethodPackageViewModelFactory(this@module)(this) as PaymentMethodPackageViewModel
+    }
+    viewModel {
+        MyPackagePlanViewModelFactory(this@module)(this) as MyPackagePlanViewModel
     }
 
+    // Each view model is built from its first public constructor, with every parameter resolved by type.
+    // Every constructor parameter type must be declared in a loaded module. A missing one fails
+    // only when that view model is first requested, not when the module is loaded.
+    viewModel<SplashViewModel>()
+    viewModel<MemberListViewModel>()
+    viewModel<UserProfileViewModel>()
+    viewModel<EditUserProfileViewModel>()
+    viewModel<MemberProfileDetailViewModel>()
+    viewModel<UserProfileImageViewModel>()
+    viewModel<ForgetPasswordViewModel>()
 }

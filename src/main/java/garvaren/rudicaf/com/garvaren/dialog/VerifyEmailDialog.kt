@@ -51,7 +51,7 @@ class VerifyEmailDialog(context: Context) : Dialog(context) {
          * Sets the listener and prefilled address before onCreate runs, so both are in place when
          * the view is built.
          */
-        fun newInstance(context: Context, messageListener: (String) -> Unit?, defaultEmail: String) =
+        fun newInstance(context: Context, messageListener: (String) -> Unit, defaultEmail: String) =
                 VerifyEmailDialog(context).apply {
                     this.messageListener = messageListener
                     this@apply.defaultEmail = defaultEmail

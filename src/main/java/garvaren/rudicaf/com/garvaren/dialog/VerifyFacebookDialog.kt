@@ -52,7 +52,7 @@ class VerifyFacebookDialog(context: Context) : Dialog(context) {
          * Prefill and listener must be assigned before show(), since onCreate reads them only
          * once.
          */
-        fun newInstance(context: Context, messageListener: (String) -> Unit?, defaultFacebook: String) =
+        fun newInstance(context: Context, messageListener: (String) -> Unit, defaultFacebook: String) =
                 VerifyFacebookDialog(context).apply {
                     this.messageListener = messageListener
                     this@apply.defaultFacebook = defaultFacebook

@@ -31,7 +31,7 @@ import garvaren.rudicaf.com.garvaren.utils.showToast
 import vn.momo.momo_partner.AppMoMoLib
 
 class MainActivity : BaseActivity() {
-    override fun getLayoutId(): Int = R.layout.activity_main
+    override val layoutId: Int = R.layout.activity_main
 
     val viewModel by viewModel<MainViewModel>()
     private val homeViewModel by viewModel<HomeViewModel>()
@@ -275,7 +275,7 @@ class MainActivity : BaseActivity() {
         if(statusFlag){
             statusFlag = false
             homeViewModel.checkUpdateApp("android", getVersionName(this))
-            homeViewModel.getUserPlan_2()
+            homeViewModel.getUserPlan()
         }
     }
 

@@ -19,7 +19,7 @@ import garvaren.rudicaf.com.garvaren.utils.youngestAge
 
 class MainViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
-    val user = SingleLiveEvent<Pair<User, Boolean>>()
+    val user = SingleLiveEvent<Pair<User?, Boolean>>()
     val notificationId = SingleLiveEvent<String>()
     val userLacNotFound = SingleLiveEvent<Any>()
     val active = MutableLiveData<Boolean>().apply { value = false }
@@ -34,11 +34,11 @@ class MainViewModel(val userRepository: UserRepository) : BaseViewModel() {
      * Read once at construction; this class never reassigns it.
      */
     val userPlan = MutableLiveData<PackageCredit>().apply {
-        value = userRepository.packageCredit
+        value = userRepository.getPackageCredit()
     }
 
     fun callApiCheckShakeTimes() {
-        val lacForLuck = userRepository.lacForLuck
+        val lacForLuck = userRepository.getLacForLuck()
         val userRepo by KoinJavaComponent.inject(UserRepository::class.java)
         // A missing range or bound falls back to oldestAge for the start and youngestAge for the
         // end; gender and city pass through as they are, including null.
@@ -85,11 +85,11 @@ class MainViewModel(val userRepository: UserRepository) : BaseViewModel() {
     }
 
     fun refreshUser() {
-        addDisposable(userRepository.userProfile.subscribeWith(object : GarvarenSubcriber<UserResponse>() {
+        addDisposable(userRepository.getUserProfile().subscribeWith(object : GarvarenSubcriber<UserResponse>() {
             override fun onSuccess(data: UserResponse?) {
                 // Only credit and experience numbers are copied from the response; other stored
                 // fields stay as they were.
-                userRepository.user?.apply {
+                userRepository.getUser()?.apply {
                     this.creditNumber = data?.user?.creditNumber
                     this.experienceNumber = data?.user?.experienceNumber
                 }.also {
@@ -103,7 +103,7 @@ class MainViewModel(val userRepository: UserRepository) : BaseViewModel() {
     }
 
     fun checkMemberState() {
-        val currentUser = userRepository.user
+        val currentUser = userRepository.getUser()
         // Active only when the flag equals 1; no stored user gives false.
         active.value = currentUser?.active == 1
         // True only when firstpayment is explicitly false; a null user or null field gives false.

@@ -133,7 +133,7 @@ fun TextView.setStrikeText(isStrike: Boolean) {
 }
 
 @BindingAdapter(value = ["loadCircleImage", "placeHolder", "cacheSource", "defaultImage", "errorImage"], requireAll = false)
-fun ImageView.loadCircleImage(url: String?, placeHolder: Drawable?, isCacheSource: Boolean, imageDefault: Drawable?, imageError: Drawable?) {
+fun ImageView.loadCircleImage(url: String?, placeHolder: Drawable? = null, isCacheSource: Boolean = false, imageDefault: Drawable? = null, imageError: Drawable? = null) {
     // An empty url with no default image still goes to Glide, so the view ends on the placeholder
     // or error drawable.
     if ((TextUtils.isEmpty(url) && imageDefault != null)) {

@@ -72,7 +72,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : BaseNoBin
         super.onActivityCreated(savedInstanceState)
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and re-added
         // once per new view.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             showOrHideLoading(it, false)
         })
         viewModel.messageError.observe(viewLifecycleOwner, Observer {

@@ -12,7 +12,7 @@ import garvaren.rudicaf.com.garvaren.utils.FileUtils
 
 abstract class BaseCroppedFragment<VM : BaseCroppedViewModel> :
         BaseFragment<FragmentCropImageBinding, VM>(), CropImageView.OnCropImageCompleteListener {
-    abstract val viewModel: VM
+    abstract override val viewModel: VM
 
     override val layoutId: Int
         get() = R.layout.fragment_crop_image

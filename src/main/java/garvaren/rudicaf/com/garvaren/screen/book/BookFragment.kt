@@ -112,7 +112,7 @@ class BookFragment : BaseFragment<FragmentBookBinding, BookViewModel>() {
                     TimePickerDialog(
                         activityContext,
                         { _, hour: Int, minute: Int -> it.setTime(hour, minute) },
-                        it.hour, it.min, false
+                        it.getHour(), it.getMin(), false
                     ).show()
                 }
             }
@@ -122,8 +122,8 @@ class BookFragment : BaseFragment<FragmentBookBinding, BookViewModel>() {
                     DatePickerDialog(
                         activityContext,
                         { _, year: Int, month: Int, dayOfMonth: Int -> model.setDate(dayOfMonth, month, year) },
-                        model.year,
-                        model.month, model.day
+                        model.getYear(),
+                        model.getMonth(), model.getDay()
                     ).show()
                 }
             }

@@ -54,7 +54,7 @@ class BookViewModel(
      * here.
      */
     val userPlan = MutableLiveData<PackageCredit>().apply {
-        value = userRepository.packageCredit
+        value = userRepository.getPackageCredit()
     }
 
     fun getBookingDetail(id: String, memberId: String) {

@@ -8,7 +8,7 @@ import garvaren.rudicaf.com.garvaren.base.ui.BaseCroppedFragment
  * Receives CropImageView completion callbacks; their handler must come from BaseCroppedFragment,
  * since none is declared here.
  */
-class EditImageCropFragment : BaseCroppedFragment(),
+class EditImageCropFragment : BaseCroppedFragment<EditUserProfileViewModel>(),
     CropImageView.OnCropImageCompleteListener {
     // Shared with the hosting activity so the profile editor sees the cropped result
     override val viewModel: EditUserProfileViewModel by sharedViewModel()

@@ -60,12 +60,12 @@ class EditUserProfileFragment :
      * Tells the picker's done button which field to write. At 0, done writes nothing and only
      * hides the sheet.
      */
-    private var stateField = 0
+    internal var stateField = 0
     private var tempPath: String? = null
     /**
      * Maps album slot index (0 to 4) to a picked Uri. It is cleared only when an upload fails.
      */
-    private val hashMap: HashMap<Int,Uri> = HashMap()
+    internal val hashMap: HashMap<Int,Uri> = HashMap()
 
     override fun onInitData() {
         viewModel.isCheckChange.value = true
@@ -104,196 +104,55 @@ class EditUserProfileFragment :
         updateButton(viewModel.user?.imagePathList?.getOrNull(4),iv_edit_profile_album3)
         binding.run {
             viewModel?.let { vm ->
-                vm.highestEducationLevel.observe(viewLifecycleOwner,
-                    Observer {
-                        // Each text field's invalid flag follows its emptiness. The flag observers
-                        // below show or clear the error on the matching view.
-                        vm.isEducationInvalid.value = it.isNullOrEmpty()
-                    })
+                // Each text field is checked by the view model's rules for it. The flag observers
+                // below show the matching error on the view.
+                vm.highestEducationLevel.observe(viewLifecycleOwner, EducationObserver<String>(vm))
+                vm.position.observe(viewLifecycleOwner, JobObserver<String>(vm))
+                vm.company.observe(viewLifecycleOwner, CompanyObserver<String>(vm))
+                vm.hobby.observe(viewLifecycleOwner, HobbyObserver<String>(vm))
+                vm.aboutMe.observe(viewLifecycleOwner, AboutMeObserver<String>(vm))
+                vm.favQuote.observe(viewLifecycleOwner, FavQuotesObserver<String>(vm))
 
-                vm.position.observe(viewLifecycleOwner,
-                    Observer {
-                        vm.isJobInvalid.value = it.isNullOrEmpty()
-                    })
-
-                vm.company.observe(viewLifecycleOwner,
-                    Observer {
-                        vm.isCompanyInvalid.value = it.isNullOrEmpty()
-                    })
-
-                vm.hobby.observe(viewLifecycleOwner,
-                    Observer {
-                        vm.isHobbyInvalid.value = it.isNullOrEmpty()
-                    })
-
-                vm.aboutMe.observe(viewLifecycleOwner,
-                    Observer {
-                        vm.isAboutMeInvalid.value = it.isNullOrEmpty()
-                    })
-
-                vm.favQuote.observe(viewLifecycleOwner,
-                    Observer {
-                        vm.isFavQuotesInvalid.value = it.isNullOrEmpty()
-                    })
-
-                vm.isEducationInvalid.observe(viewLifecycleOwner, Observer {
-                    if (it) {
-                        tvEditProfileEducationContent.setError(getString(R.string.edit_profile_error_empty_text))
-                    } else
-                        tvEditProfileEducationContent.setError(null)
-                })
-
-                vm.isJobInvalid.observe(viewLifecycleOwner, Observer {
-                    if (it) {
-                        tvEditProfileJobContent.setError(getString(R.string.edit_profile_error_empty_text))
-                    } else tvEditProfileJobContent.setError(null)
-                })
-
-                vm.isCompanyInvalid.observe(viewLifecycleOwner, Observer {
-                    if (it) {
-                        tvEditProfileCompanyContent.setError(getString(R.string.edit_profile_error_empty_text))
-                    } else tvEditProfileCompanyContent.setError(null)
-                })
-
-                vm.isHobbyInvalid.observe(viewLifecycleOwner, Observer {
-                    if (it) {
-                        tvEditProfileHobbyContent.setError(getString(R.string.edit_profile_error_empty_text))
-                    } else tvEditProfileHobbyContent.setError(null)
-                })
-
-                vm.isAboutMeInvalid.observe(viewLifecycleOwner, Observer {
-                    if (it) {
-                        tvEditProfileAboutMeContent.setError(getString(R.string.edit_profile_error_empty_text))
-                    } else tvEditProfileAboutMeContent.setError(null)
-                })
-
-                vm.isFavQuotesInvalid.observe(viewLifecycleOwner, Observer {
-                    if (it) {
-                        tvEditProfileFavouriteQoutesContent.setError(getString(R.string.edit_profile_error_empty_text))
-                    } else tvEditProfileFavouriteQoutesContent.setError(null)
-                })
+                vm.isEducationInvalid.observe(viewLifecycleOwner, EducationErrorObserver(this, this@EditUserProfileFragment))
+                vm.isJobInvalid.observe(viewLifecycleOwner, JobInvalidObserver(this, this@EditUserProfileFragment))
+                vm.isCompanyInvalid.observe(viewLifecycleOwner, CompanyInvalidObserver(this, this@EditUserProfileFragment))
+                vm.isHobbyInvalid.observe(viewLifecycleOwner, HobbyInvalidObserver(this, this@EditUserProfileFragment))
+                vm.isAboutMeInvalid.observe(viewLifecycleOwner, AboutMeInvalidObserver(this, this@EditUserProfileFragment))
+                vm.isFavQuotesInvalid.observe(viewLifecycleOwner, FavouriteQuotesInvalidObserver(this, this@EditUserProfileFragment))
             }
         }
 
         val bottomSheetBehavior = BottomSheetBehavior.from(bottom_sheet_picker)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
-        tv_edit_profile_height_content.setOnClickListener {
-            // Every picker is gated on the storage permission, including the number and choice
-            // pickers. The action runs only after the permission is granted.
-            requestPermission {
-                // stateField must be set before the sheet opens so that done writes to the field
-                // that was tapped.
-                stateField = HEIGHT
-                // The picker starts at 100 when no height is set yet, and at 60 for weight below.
-                binding.bottomSheetPicker.numberPicker.value = binding.viewModel?.height?.value ?:100
-                updateState(bottomSheetBehavior)
-            }
-        }
-
-        tv_edit_profile_weight_content.setOnClickListener {
-            requestPermission {
-                stateField = WEIGHT
-                binding.bottomSheetPicker.numberPicker.value = binding.viewModel?.weight?.value ?: 60
-                updateState(bottomSheetBehavior)
-            }
-        }
-
-        tv_edit_profile_marriage_content.setOnClickListener {
-            requestPermission {
-                stateField = MARRIAGE
-                updateState(bottomSheetBehavior)
-            }
-        }
-
-        tv_edit_profile_living_city_content.setOnClickListener {
-            requestPermission {
-                stateField = CITY
-                updateState(bottomSheetBehavior)
-            }
-        }
-
-        tv_edit_profile_children_content.setOnClickListener {
-            requestPermission {
-                stateField = CHILDREN
-                updateState(bottomSheetBehavior)
-            }
-        }
+        // Each picker listener sets stateField before the sheet opens, so done writes to the field
+        // that was tapped.
+        tv_edit_profile_height_content.setOnClickListener(HeightPickerClickListener(bottomSheetBehavior, binding, this))
+        tv_edit_profile_weight_content.setOnClickListener(WeightPickerClickListener(bottomSheetBehavior, binding, this))
+        tv_edit_profile_marriage_content.setOnClickListener(MarriagePickerClickListener(bottomSheetBehavior, binding, this))
+        tv_edit_profile_living_city_content.setOnClickListener(LivingCityPickerClickListener(bottomSheetBehavior, binding, this))
+        tv_edit_profile_children_content.setOnClickListener(ChildrenPickerClickListener(bottomSheetBehavior, binding, this))
 
         bottom_sheet_picker.run {
             edit_profile_picker_cancel.setOnClickListener {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
 
-            edit_profile_picker_done.setOnClickListener {
-                when(stateField) {
-                    HEIGHT -> binding.viewModel?.height?.value = numberPicker.value
-                    WEIGHT -> binding.viewModel?.weight?.value = numberPicker.value
-                    // Radio button ids are read as 1-based positions in the item list, so id 3
-                    // picks index 2. With nothing checked the id is -1, the index -2 falls outside
-                    // the list, and the field is set to "".
-                    MARRIAGE -> binding.viewModel?.marriage?.value = viewModel.marriageItems.getOrElse(radioGroup.checkedRadioButtonId - 1){""}
-                    CITY -> binding.viewModel?.city?.value = viewModel.cities.getOrElse(radioGroup.checkedRadioButtonId - 1 ){""}
-                    CHILDREN -> binding.viewModel?.children?.value = viewModel.childrenItems.getOrElse(radioGroup.checkedRadioButtonId-1){""}
-                }
-                bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-            }
+            edit_profile_picker_done.setOnClickListener(
+                PickerConfirmClickListener(this, binding, bottomSheetBehavior, this@EditUserProfileFragment))
         }
 
         binding.viewModel?.run {
-            // The save runs as a chain: each step gets the next step's LiveData and sets it when
-            // done, so the order is avatar, then album covers, then profile data, then back
-            // navigation. With no new avatar the chain stops here and only the success toast
-            // shows.
-            isUploadAvatar.observe(viewLifecycleOwner, Observer { isComplete ->
-                if (isComplete){
-                    if (avatarPath.value != null) {
-                        uploadAvatar(isUploadCover)
-                    } else cropCompleted.value =true
-                }
-            })
-
-            isUploadCover.observe(viewLifecycleOwner, Observer { isComplete ->
-                if (isComplete) {
-                    // Album covers upload only when images were picked on this screen. Otherwise
-                    // the chain ends with the success toast.
-                    if (hashMap.isNotEmpty()) {
-                        uploadCover(isUploadData)
-                    } else cropCompleted.value =true
-                }
-            })
-
-            isUploadData.observe(viewLifecycleOwner, Observer { isComplete ->
-                if (isComplete){
-                    updateProfile(isUploadComplete)
-                }
-            })
-
-            isUploadComplete.observe(viewLifecycleOwner, Observer { isComplete ->
-                if (isComplete) {
-                    this@EditUserProfileFragment.getNavController().popBackStack()
-                }
-            })
-
-            isUploadFail.observe(viewLifecycleOwner, Observer {isFail ->
-                if (isFail) {
-                    hideLoading()
-                    avatarPath.value = null
-                    hashMap.clear()
-                }
-            })
-
-            cropCompleted.observe(viewLifecycleOwner, Observer {isCropComplete ->
-                if (isCropComplete){
-                    hideLoading()
-                    Toast
-                        .makeText(
-                            context,
-                            context?.resources?.getString(R.string.edit_profile_change_image_success),
-                            Toast.LENGTH_SHORT
-                        ).show()
-                }
-            })
+            // The save runs as a chain: each step raises the next step's flag when done, so the
+            // order is avatar, then album covers, then profile data. A step with nothing to upload
+            // passes straight on to the next one.
+            isUploadAvatar.observe(viewLifecycleOwner, AvatarUploadObserver(this, this@EditUserProfileFragment))
+            isUploadCover.observe(viewLifecycleOwner, CoverUploadObserver(this, this@EditUserProfileFragment))
+            isUploadData.observe(viewLifecycleOwner, UploadDataObserver<Boolean>(this))
+            isUploadComplete.observe(viewLifecycleOwner, UploadCompleteObserver(this, this@EditUserProfileFragment))
+            isUploadFail.observe(viewLifecycleOwner, UploadFailObserver(this, this@EditUserProfileFragment))
+            // After the crop screen the cropped avatar is shown on the avatar button.
+            cropCompleted.observe(viewLifecycleOwner, AvatarPathObserver(this, this@EditUserProfileFragment))
         }
 
         binding.btnEditProfileAddAvatar.setOnClickListener {
@@ -343,7 +202,7 @@ class EditUserProfileFragment :
         }
     }
 
-    private fun requestPermission(action: () -> Unit) {
+    internal fun requestPermission(action: () -> Unit) {
         // Without an attached activity nothing is requested and the action never runs.
         activity?.let {
             PermissionsUtil.requestPermission(
@@ -364,11 +223,11 @@ class EditUserProfileFragment :
      * Toggles the sheet: tapping a field while the sheet is expanded hides it instead of reopening
      * it.
      */
-    private fun updateState(behavior: BottomSheetBehavior<View>) {
+    internal fun updateState(behavior: BottomSheetBehavior<*>) {
         behavior.state = if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_EXPANDED
     }
 
-    private fun doPickImage() {
+    internal fun doPickImage() {
         val intent = Intent()
         intent.type = "image/*"
         // Allows several images in one pick. multiImageResult accepts at most five.
@@ -378,7 +237,7 @@ class EditUserProfileFragment :
         startActivityForResult(Intent.createChooser(intent, null), REQUEST_PICK_IMAGE_CODE)
     }
 
-    private fun doPickAvatarImage() {
+    internal fun doPickAvatarImage() {
         val intent = Intent()
         intent.type = "image/*"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -430,7 +289,7 @@ class EditUserProfileFragment :
                 viewModel.avatarPath.value = data?.data
                 // The crop screen opens only when the picker returned a Uri.
                 if (viewModel.avatarPath.value != null) {
-                    getNavController().navigate(R.id.action_editUserProfileFragment_to_imageCropFragment)
+                    navController.navigate(R.id.action_editUserProfileFragment_to_imageCropFragment)
                 }
             }
             REQUEST_PICK_IMAGE_CODE ->{
@@ -471,7 +330,7 @@ class EditUserProfileFragment :
         imageView.loadCircleImage(path)
     }
 
-    private fun updateRecButton(path: Uri?,imageView: CustomImageView){
+    internal fun updateRecButton(path: Uri?,imageView: CustomImageView){
         path?.let {
             imageView.loadRecImageUri(it)
         }

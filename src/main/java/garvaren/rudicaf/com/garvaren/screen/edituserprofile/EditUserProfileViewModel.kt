@@ -109,12 +109,12 @@ class EditUserProfileViewModel(
         highestEducationLevel.value = user?.highestEduLevel
         position.value = user?.position
         company.value = user?.company
-        maritalStatus.value = user?.marriageStatusText
+        maritalStatus.value = user?.getMarriageStatusText()
         hobby.value = user?.hobby
         aboutMe.value = user?.aboutMe
         favQuote.value = user?.favQuote
         user?.city?.let { livingCity.value = getCity(it) }
-        children.value = user?.childrenStatusText
+        children.value = user?.getChildrenStatusText()
         cityId.value = user?.city
         // The index lookups depend on the text values assigned just above.
         maritalStatus.value?.let { martialStatusIndex.value = getMartialStatusIndex(it) }
@@ -319,8 +319,8 @@ class EditUserProfileViewModel(
             if (highestEducationLevel.value == user?.highestEduLevel
                 && position.value == user?.position
                 && company.value == user?.company
-                && maritalStatus.value == user?.marriageStatusText
-                && children.value == user?.childrenStatusText
+                && maritalStatus.value == user?.getMarriageStatusText()
+                && children.value == user?.getChildrenStatusText()
                 && hobby.value == user?.hobby
                 && aboutMe.value == user?.aboutMe
                 && favQuote.value == user?.favQuote) {

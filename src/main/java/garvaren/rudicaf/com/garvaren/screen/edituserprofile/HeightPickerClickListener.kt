@@ -20,7 +20,7 @@ class HeightPickerClickListener(private val behavior: BottomSheetBehavior<*>, pr
 
             // Data is set before the selected position so that heightIndex points into this list.
             fragment.view!!.findViewById<WheelPicker>(R.id.edit_profile_number_picker).data = listHeight
-            fragment.view!!.findViewById<WheelPicker>(R.id.edit_profile_number_picker).setSelectedItemPosition(this.heightIndex)
+            fragment.view!!.findViewById<WheelPicker>(R.id.edit_profile_number_picker).setSelectedItemPosition(this.getHeightIndex())
         }
         // This runs even when viewModel is null, so the title still changes with an unfilled
         // picker.

@@ -20,7 +20,7 @@ class WeightPickerClickListener(private val behavior: BottomSheetBehavior<*>, pr
             }
             // Data is set before the selected position so that weightIndex points into this list.
             fragment.view!!.findViewById<WheelPicker>(R.id.edit_profile_number_picker).data = listWeight
-            fragment.view!!.findViewById<WheelPicker>(R.id.edit_profile_number_picker).setSelectedItemPosition(this.weightIndex)
+            fragment.view!!.findViewById<WheelPicker>(R.id.edit_profile_number_picker).setSelectedItemPosition(this.getWeightIndex())
         }
 
         // This runs even when viewModel is null, so the title still changes with an unfilled

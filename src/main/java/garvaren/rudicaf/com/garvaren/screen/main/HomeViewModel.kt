@@ -48,7 +48,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
      * returned.
      */
     val userPlan = MutableLiveData<PackageCredit>().apply {
-        value = userRepository.packageCredit
+        value = userRepository.getPackageCredit()
     }
 
     val messageUpgradeHotVip = SingleLiveEvent<Any>()
@@ -98,7 +98,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
             override fun onLoadError(error: BaseException) {
                 // Only errors carrying a code reach this branching. An error response without a
                 // code emits no event and shows no server error.
-                error.getErrorResponse()?.code?.toInt()?.let {
+                error.errorResponse?.code?.toInt()?.let {
                     when {
                         it == ServerErrorCode.ACCOUNT_NEED_UPGRADE -> {
                             accountNeedUpgrade.call()
@@ -140,7 +140,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
             userPlanResponse.userPlan?.let {
                 // Only a non-null plan overwrites the cache, so an empty response keeps the
                 // previously stored plan.
-                userRepository.packageCredit =  it
+                userRepository.setPackageCredit(it)
             }
         }
     }
@@ -277,7 +277,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
                         // and every other cached field is kept. The user LiveData gets the full
                         // server user instead. If the cached user has no avatarPath, nothing is
                         // copied.
-                        val uRes = userRepository.user
+                        val uRes = userRepository.getUser()
                         uRes?.avatarPath?.thumbnailPath = data?.user?.avatarPath?.thumbnailPath
                         userRepository.saveUser(uRes)
                     }
@@ -291,7 +291,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
     }
 
     fun getLocalData() {
-        user.value = userRepository.user
+        user.value = userRepository.getUser()
     }
 
     fun getNotificationById(id: String) {
@@ -319,7 +319,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
     }
 
     fun logout() {
-        val observer = userRepository.handleFcmLogout(userRepository.fireBaseToken)
+        val observer = userRepository.handleFcmLogout(userRepository.getFireBaseToken())
                 .subscribeWith(object : GarvarenSubcriber<BaseResponse>() {
                     override fun onSuccess(data: BaseResponse?) {}
 
@@ -338,7 +338,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
 
     fun sendTokenToServer() {
         // No request is sent when no Firebase token is stored.
-        userRepository.fireBaseToken?.let {
+        userRepository.getFireBaseToken()?.let {
             val observer = userRepository.sendRegistrationToServer(it, "Android")
                     .subscribeWith(object : GarvarenSubcriber<SendTokenResponse>() {
                         override fun onSuccess(data: SendTokenResponse?) {}

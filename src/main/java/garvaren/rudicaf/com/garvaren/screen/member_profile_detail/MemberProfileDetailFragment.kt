@@ -140,7 +140,7 @@ class MemberProfileDetailFragment : BaseFragment<FragmentMemberProfileBinding, M
 
                 context?.also { ctx ->
                     val pagerAdapter =
-                        ViewPagerAdapter(ctx, imgPathList, clickListener = { (position, imagePaths) ->
+                        ViewPagerAdapter(ctx, imgPathList, listener = { (position, imagePaths) ->
                             Bundle().also { bundle ->
                                 bundle.putInt("POSITION", position)
                                 // putStringArrayList needs an ArrayList, so the incoming list is
@@ -303,7 +303,7 @@ class MemberProfileDetailFragment : BaseFragment<FragmentMemberProfileBinding, M
                     // nothing.
                     memberProfile.value?.also { member ->
                         (activity)?.also { _activity ->
-                            MemberMenuBottomSheet(clickBlock = {
+                            MemberMenuBottomSheet(blockListener = {
                                 context?.let {
                                     val title = getString(R.string.block_member)
                                     val message = String.format(getString(R.string.block_content), member.nickName)
@@ -316,7 +316,7 @@ class MemberProfileDetailFragment : BaseFragment<FragmentMemberProfileBinding, M
                                             dialog.dismiss()
                                         })
                                 }
-                            }, clickReport = {
+                            }, reportListener = {
                                 ReportMemberDialog.newInstance(_activity, {
                                     reportMember(REPORT_TYPE_MESSAGE, it)
                                 }).show()

@@ -46,7 +46,7 @@ class MemberProfileDetailViewModel(private val userRepository: UserRepository,
     val userPlan = MutableLiveData<PackageCredit>().apply { this.value = userRepository.getPackageCredit() }
 
     val ownerId: String?
-        get() = userRepository.user?.id
+        get() = userRepository.getUser()?.id
 
     // Advances the image slider every 5 seconds, wrapping back to the first page
     fun autoSlide() {

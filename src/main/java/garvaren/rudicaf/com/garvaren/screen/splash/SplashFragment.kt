@@ -54,11 +54,11 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
             context?.let {
                 checkUpdateApp("android", it.getVersionName())
 
-                isFlexibleUpdate().observe(viewLifecycleOwner, Observer { boolean ->
+                isFlexibleUpdate.observe(viewLifecycleOwner, Observer { boolean ->
                     if (boolean == true) {
                         //No update required: continue with login
 
-                        if (isSaveUserInfo) {
+                        if (isSaveUserInfo()) {
                             login()
                         } else {
                             // Without saved user info there is nothing to log in with, so the
@@ -68,7 +68,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                             }, 1000)
                         }
 
-                        isAutoLoginFail().observe(viewLifecycleOwner, Observer {
+                        isAutoLoginFail.observe(viewLifecycleOwner, Observer {
                             // A failed auto-login clears the stored data before falling back to
                             // the manual login buttons.
                             clearData()
@@ -77,13 +77,13 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                             }, 1000)
                         })
 
-                        isAccountNeedUpdate().observe(viewLifecycleOwner, Observer {
+                        isAccountNeedUpdate.observe(viewLifecycleOwner, Observer {
                             handler.postDelayed({
                                 navigateToUpdateProfile()
                             }, 1000)
                         })
 
-                        isAccountValid().observe(viewLifecycleOwner, Observer {
+                        isAccountValid.observe(viewLifecycleOwner, Observer {
                             // A valid account still needs its plan; only completion of getUserPlan
                             // leads to the main screen.
                             getUserPlan()
@@ -98,7 +98,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                     else if (boolean == false) {
                         //Update available: force flag decides which dialog is shown
 
-                        isForceUpdate().observe(viewLifecycleOwner, Observer { force ->
+                        isForceUpdate.observe(viewLifecycleOwner, Observer { force ->
                             if (force == false) {
                                 // Only one of the two update dialogs should be visible, so the
                                 // other is dismissed before this one is shown.
@@ -123,8 +123,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                                                 // Setting the flexible flag to true sends the outer
                                                 // observer into its login branch, so choosing
                                                 // "later" continues the normal start-up flow.
-                                                viewModel.isFlexibleUpdate().value = true
-                                                viewModel.isForceUpdate().value = false
+                                                viewModel.isFlexibleUpdate.value = true
+                                                viewModel.isForceUpdate.value = false
                                             }, false
                                         )
                                     }

@@ -4,7 +4,7 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import garvaren.rudicaf.com.garvaren.base.ui.BaseCroppedFragment
 
-class UpdateImageCropFragment : BaseCroppedFragment(), CropImageView.OnCropImageCompleteListener {
+class UpdateImageCropFragment : BaseCroppedFragment<UpdateProfileViewModel>(), CropImageView.OnCropImageCompleteListener {
     /**
      * Scoped to the host activity by Koin, so fragments using sharedViewModel share this instance.
      */

@@ -34,7 +34,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
                     // The avatar goes first, so pager index 0 is the avatar and gallery images
                     // follow in list order.
                     user?.avatarPath?.path?.let { imagePath -> path.add(imagePath) }
-                    user?.imagePathList?.let { path.addAll(it) }
+                    user?.imagePathList?.let { path.addAll(it.filterNotNull()) }
                     // No adapter is built while the fragment has no context.
                     context?.let { ctx ->
                         val adapter = ViewPagerAdapter(ctx, path) {
@@ -51,7 +51,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
                             )
                         }
                         // The count includes the avatar when one exists.
-                        setMaxPage(adapter.count)
+                        maxPage = adapter.count
                         vpgProfileAvatar.adapter = adapter
                         profileAvatarIndicator.setViewPager(vpgProfileAvatar)
                     }

@@ -75,8 +75,8 @@ class UserProfileViewModel(private val userRepository: UserRepository) : BaseVie
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    // Advances one page per tick and wraps to 0 once maxPage is reached.
-                    if (currentPage.value == null || currentPage.value != maxPage) {
+                    // Advances one page per tick and wraps to 0 after the last page (maxPage - 1).
+                    if (currentPage.value == null || currentPage.value != maxPage - 1) {
                         currentPage.value = currentPage.value?.plus(1)
                     } else {
                         currentPage.value = 0

@@ -1,6 +1,7 @@
 package garvaren.rudicaf.com.garvaren.screen.verifyinfo
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -68,6 +69,7 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
                 1 -> context?.let { requiredContext ->
                     DialogUtils.showDialog(
                         requiredContext,
+                        title = null,
                         message = String.format(
                             getString(
                                 R.string.message_when_exit_require_authentication,
@@ -76,8 +78,10 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
                                 VerifyInfoFragmentArgs.fromBundle(bundle).memberRequiedName
                             )
                         ),
-                        positiveText = getString(R.string.ok),
-                        positiveAction = { _, _ -> navController.popBackStack() },
+                        yesTitle = getString(R.string.ok),
+                        yesListener = DialogInterface.OnClickListener { _, _ -> navController.popBackStack() },
+                        cancelTitle = null,
+                        cancelListener = null,
                         cancelable = true
                     )
                     return true
@@ -89,14 +93,15 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
                         if (requireContext != null) {
                             DialogUtils.showDialog(
                                 requireContext,
+                                title = null,
                                 message = getString(R.string.save_message),
-                                positiveText = getString(R.string.yes),
-                                positiveAction = { _, _ ->
+                                yesTitle = getString(R.string.yes),
+                                yesListener = DialogInterface.OnClickListener { _, _ ->
                                     viewModel.updateUserVerifyData()
                                     viewModel.popBackStackAfterSave.value = true
                                 },
-                                negativeText = getString(R.string.no),
-                                negativeAction = { _, _ ->
+                                cancelTitle = getString(R.string.no),
+                                cancelListener = DialogInterface.OnClickListener { _, _ ->
                                     navController.popBackStack()
                                 },
                                 cancelable = true
@@ -204,7 +209,7 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
                     }, tempFacebook.value ?: "").show()
                 }
             }
-            getUserVerifyInfo_2()
+            getUserVerifyInfo()
             userVerifyInfo.observe(viewLifecycleOwner, Observer {
                 // Each document is loaded in its own try block, so a short path list skips only
                 // that image. With one id card path, card 1 still loads.

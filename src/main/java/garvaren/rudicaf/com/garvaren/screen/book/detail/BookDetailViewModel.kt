@@ -67,7 +67,7 @@ class BookDetailViewModel(
 
                     // If the response or its date is null, this stays null and showCancelled
                     // becomes null rather than false.
-                    val showCancelBtn = data?.date?.isCancelable()
+                    val showCancelBtn = data?.date?.isCancelable
                     showCancelled.value = showCancelBtn
                 }
 

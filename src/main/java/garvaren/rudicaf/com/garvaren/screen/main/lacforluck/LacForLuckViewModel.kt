@@ -30,7 +30,7 @@ class LacForLuckViewModel(private val userRepository: UserRepository) : BaseView
     }
 
     fun loadData() {
-        userRepository.lacForLuck?.apply {
+        userRepository.getLacForLuck()?.apply {
             maleSelected.value = this.maleSelected
             femaleSelected.value = this.femaleSelected
             yearStart.value = this.start

@@ -31,7 +31,7 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
     override fun onInitData() {
         super.onInitData()
         viewModel.apply {
-            isAcceptComplete().observe(viewLifecycleOwner, Observer {
+            isAcceptComplete.observe(viewLifecycleOwner, Observer {
                 it?.let {
                     // first marks accept versus reject. A reject always reports success and
                     // ignores second, while an accept with a null result shows no toast.
@@ -52,7 +52,7 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                 // was shown.
                 viewModel.refreshData()
             })
-            isRefreshUserComplete().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            isRefreshUserComplete.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 // The request was not received by the current user
                 if (it?.second?.dstUser?.id != it?.first?.id) {
                     // Only a cancelled sent request shows a dialog. Every other status of a sent
@@ -68,12 +68,12 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                                         getDialogCancelTitle(it?.second?.requestKey ?: return@Observer)
                                     )
                                     ,
-                                    messagePositiveButton = getString(R.string.ok),
-                                    funcPositiveButton = DialogInterface.OnClickListener { dialog, _ ->
+                                    yesTitle = getString(R.string.ok),
+                                    yesListener = DialogInterface.OnClickListener { dialog, _ ->
                                         dialog.dismiss()
                                     }
                                     ,
-                                    showButtonCancel = false
+                                    title = null
                                 )
                             }
                             return@Observer
@@ -106,14 +106,15 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                             else {
                                 context?.let { context ->
                                     DialogUtils.showDialog(
-                                        isCancelable = false,
+                                        cancelable = false,
                                         context = context,
+                                        title = null,
                                         message = getString(R.string.note_book_verify_info),
-                                        messagePositiveButton = getString(R.string.note_book_verify),
-                                        funcPositiveButton = DialogInterface.OnClickListener { _, _ ->
+                                        yesTitle = getString(R.string.note_book_verify),
+                                        yesListener = DialogInterface.OnClickListener { _, _ ->
                                             val action = HomeFragmentDirections.actionHomeToVerifyInfo(
                                                 1,
-                                                it?.second?.dialogWarningTypeMessage,
+                                                it?.second?.getDialogWarningTypeMessage(),
                                                 it?.second?.srcUser?.nickName
                                             )
                                             navController.apply {
@@ -123,8 +124,8 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                                                     }
                                             }
                                         },
-                                        messageNegativeButton = getString(R.string.deny),
-                                        funNegativeButton = DialogInterface.OnClickListener { _, _ ->
+                                        cancelTitle = getString(R.string.deny),
+                                        cancelListener = DialogInterface.OnClickListener { _, _ ->
                                            it?.second?.id?.let { requestId ->
                                                viewModel.acceptRequest(false, requestId)
                                            }
@@ -138,9 +139,11 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                     "Cancel" -> {
                         context?.let { context ->
                             DialogUtils.showDialog(
-                                isCancelable = false,
+                                cancelable = false,
                                 context = context,
-                                messagePositiveButton = getString(R.string.ok),
+                                yesTitle = getString(R.string.ok),
+                                yesListener = null,
+                                title = null,
                                 message = getString(R.string.notebook_received_request_cancel)
                             )
                         }
@@ -148,9 +151,11 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                     "Accept" -> {
                         context?.let { context ->
                             DialogUtils.showDialog(
-                                isCancelable = false,
+                                cancelable = false,
                                 context = context,
-                                messagePositiveButton = getString(R.string.ok),
+                                yesTitle = getString(R.string.ok),
+                                yesListener = null,
+                                title = null,
                                 message = getString(R.string.notebook_received_request_accept)
                             )
                         }
@@ -162,7 +167,7 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
 
         notebookAdapter = NoteBookListContactAdapter(
             dataBindingComponent = bindingComponent,
-            clickContactListener = {
+            callback = {
                 viewModel.apply {
                     // active and firstPayment are read right after this call, so they hold
                     // whatever value the LiveData has at that moment. Only an explicit false
@@ -187,7 +192,7 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                 }
             },
 
-            clickAvatarListener = { requestContact ->
+            callbackProfile = { requestContact ->
                 viewModel.apply {
                     checkMemberState()
                     when {
@@ -200,7 +205,7 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                         else -> {
                             // A null destinationId makes the avatar tap do nothing after the
                             // member checks pass.
-                            requestContact.destinationId?.apply {
+                            requestContact.getDestinationId()?.apply {
                                 val action = HomeFragmentDirections.ActionHomeFragmentToMemberProfileDetailFragment(this)
                                 navController.apply {
                                     currentDestination?.takeIf { it.id == R.id.homeFragment }
@@ -257,13 +262,13 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                 }
             }
             ,
-            message = request?.getDialogTitle(request.srcUser?.nickName?:"").toString(),
-            fieldWarningMessage = String.format(
+            dialogTitle = request?.getDialogTitle(request.srcUser?.nickName?:"").toString(),
+            message = String.format(
                 getString(R.string.note_book_dialog_message,
-                    request?.dialogWarningTypeMessage
+                    request?.getDialogWarningTypeMessage()
                 )
             ),
-            avatarPath = request?.srcUser?.avatarPath?.path ?: ""
+            url = request?.srcUser?.avatarPath?.path ?: ""
         ).show()
     }
 
@@ -355,9 +360,9 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
      */
     private fun showFirstPaymentDialog(){
         context?.let {
-            DialogUtils.showDialog(it,message = getString(R.string.please_first_payment_user),
-                messagePositiveButton = getString(R.string.first_payment_now),
-                funcPositiveButton = DialogInterface.OnClickListener {_,_->
+            DialogUtils.showDialog(it,title = null, message = getString(R.string.please_first_payment_user),
+                yesTitle = getString(R.string.first_payment_now),
+                yesListener = DialogInterface.OnClickListener {_,_->
                     navController.apply {
                         currentDestination?.takeIf { it.id == R.id.homeFragment }
                             ?.apply {
@@ -365,23 +370,23 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                             }
                     }
                 },
-                messageNegativeButton =  getString(R.string.back),
-                funNegativeButton =  DialogInterface.OnClickListener { dialog, _ ->
+                cancelTitle =  getString(R.string.back),
+                cancelListener =  DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                 },
-                isCancelable = false
+                cancelable = false
             )
         }
     }
 
     private fun showMessageInActive(){
         context?.let {
-            DialogUtils.showDialog(it,message = getString(R.string.please_active_user_adapter_click),
-                messagePositiveButton = getString(R.string.ok),
-                funcPositiveButton = DialogInterface.OnClickListener {dialog, _ ->
+            DialogUtils.showDialog(it,title = null, message = getString(R.string.please_active_user_adapter_click),
+                yesTitle = getString(R.string.ok),
+                yesListener = DialogInterface.OnClickListener {dialog, _ ->
                     dialog.dismiss()
                 },
-                isCancelable = false
+                cancelable = false
             )
         }
     }

@@ -85,30 +85,32 @@ class NoteBookListFragment :
 	private fun showFirstPaymentDialog() {
 		context?.let { ctx ->
 			DialogUtils.showDialog(ctx,
+				title = null,
 				message = getString(R.string.please_first_payment_user),
-				positiveName = getString(R.string.first_payment_now),
-				positiveListener = DialogInterface.OnClickListener { dialog, which ->
+				yesTitle = getString(R.string.first_payment_now),
+				yesListener = DialogInterface.OnClickListener { dialog, which ->
 					navController.currentDestination?.let { des ->
 						if (des.id == R.id.homeFragment) {
 							navController.navigate(R.id.action_homeFragment_to_entryFeeFragment)
 						}
 					}
 				},
-				negativeName = getString(R.string.back),
-				negativeListener = DialogInterface.OnClickListener { dialog, which ->
+				cancelTitle = getString(R.string.back),
+				cancelListener = DialogInterface.OnClickListener { dialog, which ->
 					dialog.dismiss()
 				},
-				cancel = false)
+				cancelable = false)
 		}
 	}
 
 	private fun showMessageInActive() {
 		context?.let { ctx ->
 			DialogUtils.showDialog(ctx,
+				title = null,
 				message = getString(R.string.please_active_user_adapter_click),
-				positiveName = getString(R.string.ok),
-				cancel = false,
-				positiveListener = DialogInterface.OnClickListener { dialog, which ->
+				yesTitle = getString(R.string.ok),
+				cancelable = false,
+				yesListener = DialogInterface.OnClickListener { dialog, which ->
 					dialog.dismiss()
 				})
 		}

@@ -89,16 +89,16 @@ class NotificationListFragment :
                 // Only NotifyType.USER refreshes the user count; every other type refreshes the
                 // admin count.
                 when (data.second.checkNotificationType()) {
-                    NotifyType.USER -> homeViewModel.getUnreadUserNotificationCount_2()
-                    else -> homeViewModel.getUnreadAdminNotificationCount_2()
+                    NotifyType.USER -> homeViewModel.getUnreadUserNotificationCount()
+                    else -> homeViewModel.getUnreadAdminNotificationCount()
                 }
-                homeViewModel.getUnreadNotificationCount_2()
+                homeViewModel.getUnreadNotificationCount()
             } else {
                 when (data.second.checkNotificationType()) {
-                    NotifyType.USER -> homeViewModel.getUnreadUserNotificationCount_2()
-                    else -> homeViewModel.getUnreadAdminNotificationCount_2()
+                    NotifyType.USER -> homeViewModel.getUnreadUserNotificationCount()
+                    else -> homeViewModel.getUnreadAdminNotificationCount()
                 }
-                homeViewModel.getUnreadNotificationCount_2()
+                homeViewModel.getUnreadNotificationCount()
             }
         })
 

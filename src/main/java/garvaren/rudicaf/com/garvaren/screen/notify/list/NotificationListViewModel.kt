@@ -33,7 +33,7 @@ class NotificationListViewModel(val userRepository: UserRepository,
      * Read once when the view model is built, so it does not follow a later login, logout or user
      * refresh.
      */
-    val currentUserId: String? = userRepository.user?.id
+    val currentUserId: String? = userRepository.getUser()?.id
     /**
      * Pages are numbered from 1, and both notification requests receive this value on the first
      * load.
@@ -54,7 +54,7 @@ class NotificationListViewModel(val userRepository: UserRepository,
     }
 
     fun checkMemberState() {
-        val profileUser: User? = userRepository.user
+        val profileUser: User? = userRepository.getUser()
         active.value = profileUser?.active == 1
         // True only when the flag is exactly false; a missing user or a null flag gives false
         // here, unlike checkFirstPayment.
@@ -171,7 +171,7 @@ class NotificationListViewModel(val userRepository: UserRepository,
     fun checkFirstPayment(): Boolean {
         // A missing user or a null flag counts as true, the opposite default from
         // checkMemberState.
-        return userRepository.user?.firstpayment ?: true
+        return userRepository.getUser()?.firstpayment ?: true
     }
 
     fun getUser(notification: Notification?) {
@@ -208,7 +208,7 @@ class NotificationListViewModel(val userRepository: UserRepository,
     }
 
     fun logOut() {
-        addDisposable(userRepository.handleFcmLogout(userRepository.fireBaseToken).subscribeWith(object : GarvarenSubcriber<BaseResponse>() {
+        addDisposable(userRepository.handleFcmLogout(userRepository.getFireBaseToken()).subscribeWith(object : GarvarenSubcriber<BaseResponse>() {
             // Local logout and navigation sit here rather than in onSuccess, and the server result
             // is ignored.
             override fun onRequestFinish() {

@@ -123,14 +123,15 @@ class ScheduleListFragment :
             // The dialog cannot be cancelled, so the user must pick pay now or back.
             DialogUtils.showDialog(
                 it,
+                title = null,
                 message = getString(R.string.please_first_payment_user),
-                positiveText = getString(R.string.first_payment_now),
-                positiveListener = DialogInterface.OnClickListener { _, _ ->
+                yesTitle = getString(R.string.first_payment_now),
+                yesListener = DialogInterface.OnClickListener { _, _ ->
                     if (navController.currentDestination?.id == R.id.homeFragment)
                         navController.navigate(R.id.action_homeFragment_to_entryFeeFragment)
                 },
-                negativeText = getString(R.string.back),
-                negativeListener = DialogInterface.OnClickListener { dialog, _ ->
+                cancelTitle = getString(R.string.back),
+                cancelListener = DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                 },
                 cancelable = false
@@ -142,9 +143,10 @@ class ScheduleListFragment :
         context?.let {
             DialogUtils.showDialog(
                 it,
+                title = null,
                 message = getString(R.string.please_active_user_adapter_click),
-                positiveText = getString(R.string.ok),
-                positiveListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() },
+                yesTitle = getString(R.string.ok),
+                yesListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() },
                 cancelable = false
             )
         }

@@ -32,7 +32,7 @@ class UserProfileImageFragment : BaseFragment<FragmentUserProfileImageBinding, U
 
             // handle action close
             binding.btnUserProfileImageClose.setOnClickListener {
-                getNavController().popBackStack()
+                navController.popBackStack()
             }
         }
 

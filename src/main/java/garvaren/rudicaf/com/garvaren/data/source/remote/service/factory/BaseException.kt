@@ -41,7 +41,7 @@ class BaseException : RuntimeException {
     }
 
     /**
-     * No message or cause reaches super, so message stays null; use getMessageError for text.
+     * No message or cause reaches super, so message stays null; use messageError for text.
      */
     constructor(type: Type, errorResponse: BaseErrorResponse) {
         this.type = type
@@ -56,7 +56,7 @@ class BaseException : RuntimeException {
     /**
      * Never throws; any exception while building the text falls back to the default below.
      */
-    fun getMessageError(): String {
+    val messageError: String get() {
         try {
             if (type != null) {
                 when (type) {
