@@ -4,7 +4,6 @@
 #                 and each library package, lay out the sources the build compiles (less the pom's
 #                 exclusion list) and Robolectric's test_config.properties
 #   kotlin        compile the Kotlin sources (with the Java ones beside them) into target/classes
-#   kotlin-tests  compile the Kotlin tests into target/test-classes
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$PWD
@@ -25,8 +24,12 @@ class_path() { # the compile class path for kotlinc: its own stdlib first, andro
 
 resources() {
     local scope aar name dir pkg
+    # The test libraries' classes go straight to target/test-classes, where the tests see them.
+    local dest
     for scope in main test; do
-        mkdir -p "$T/aar-classes/$scope"
+        dest=$T/aar-classes/main
+        [ $scope = test ] && dest=$T/test-classes
+        mkdir -p "$dest"
         for aar in "$T"/aar/$scope/*.aar; do
             name=$(basename "$aar" .aar)
             dir=$T/aar-unpacked/$name
@@ -34,7 +37,7 @@ resources() {
             mkdir -p "$dir"
             unzip -q -o "$aar" -d "$dir"
             for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-                [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/aar-classes/$scope" -x 'META-INF/MANIFEST.MF'
+                [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/MANIFEST.MF'
             done
         done
     done
@@ -110,8 +113,10 @@ EOF
 
 kotlin() {
     mkdir -p "$T/classes"
+    # Language 1.6: the sources were written for a compiler that took what 1.7 refuses (a when
+    # statement over an enum without every branch).
     kotlinc -d "$T/classes" -cp "$(class_path "$T/classpath.txt")" \
-        -jvm-target 1.8 -no-stdlib -no-reflect -nowarn \
+        -jvm-target 1.8 -no-stdlib -no-reflect -nowarn -language-version 1.6 -api-version 1.6 \
         -Xnullability-annotations=@android.annotation:ignore -Xnullability-annotations=@androidx.annotation:ignore \
         -Xplugin="$T/kotlinc/kotlin-android-extensions-1.7.22.jar" \
         -Xplugin="$T/kotlinc/kotlin-parcelize-compiler-1.7.22.jar" \
@@ -120,17 +125,9 @@ kotlin() {
     cp -r "$T/aar-classes/main/." "$T/classes/"
 }
 
-kotlin_tests() {
-    [ -d src/test/java ] || return 0
-    mkdir -p "$T/test-classes"
-    kotlinc -d "$T/test-classes" -cp "$T/classes:$T/aar-classes/test:$(class_path "$T/test-classpath.txt")" \
-        -jvm-target 1.8 -no-stdlib -no-reflect -nowarn -Xskip-metadata-version-check \
-        -Xnullability-annotations=@android.annotation:ignore -Xnullability-annotations=@androidx.annotation:ignore src/test/java
-}
 
 case "${1:-}" in
     resources) resources ;;
     kotlin) kotlin ;;
-    kotlin-tests) kotlin_tests ;;
-    *) echo "usage: $0 resources|kotlin|kotlin-tests" >&2; exit 2 ;;
+    *) echo "usage: $0 resources|kotlin" >&2; exit 2 ;;
 esac

@@ -139,7 +139,7 @@ public abstract class EntryFeeFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With attachToRoot false, root only supplies layout params, and the inflated view is returned
     // without being added to it.
-    return ViewDataBinding.<EntryFeeFragmentBinding>inflate(inflater, garvaren.rudicaf.com.garvaren.R.layout.entry_fee_fragment, root, attachToRoot, component);
+    return DataBindingUtil.<EntryFeeFragmentBinding>inflate(inflater, garvaren.rudicaf.com.garvaren.R.layout.entry_fee_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class EntryFeeFragmentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Without a parent, the layout params on the layout's root element are not applied until the
     // view is added somewhere.
-    return ViewDataBinding.<EntryFeeFragmentBinding>inflate(inflater, garvaren.rudicaf.com.garvaren.R.layout.entry_fee_fragment, null, false, component);
+    return DataBindingUtil.<EntryFeeFragmentBinding>inflate(inflater, garvaren.rudicaf.com.garvaren.R.layout.entry_fee_fragment, null, false, component);
   }
 
   public static EntryFeeFragmentBinding bind(@NonNull View view) {

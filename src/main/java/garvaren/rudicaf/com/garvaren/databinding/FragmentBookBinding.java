@@ -138,7 +138,7 @@ public abstract class FragmentBookBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // When attachToRoot is false, root only supplies layout params, and the returned binding's
     // root view is not added to it.
-    return ViewDataBinding.<FragmentBookBinding>inflate(inflater, garvaren.rudicaf.com.garvaren.R.layout.fragment_book, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentBookBinding>inflate(inflater, garvaren.rudicaf.com.garvaren.R.layout.fragment_book, root, attachToRoot, component);
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class FragmentBookBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Without a parent, the layout params on fragment_book's root element are not applied until
     // the view is added somewhere.
-    return ViewDataBinding.<FragmentBookBinding>inflate(inflater, garvaren.rudicaf.com.garvaren.R.layout.fragment_book, null, false, component);
+    return DataBindingUtil.<FragmentBookBinding>inflate(inflater, garvaren.rudicaf.com.garvaren.R.layout.fragment_book, null, false, component);
   }
 
   public static FragmentBookBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ class PackagePlansDialog(private val mContext: Context) : Dialog(mContext) {
 
         packagePlansAdapter = PackagePlansAdapter(mContext)
         // With null plans the adapter stays empty.
-        packagePlans?.let { packagePlansAdapter?.addPackageCredits(data = it) }
+        packagePlans?.let { packagePlansAdapter?.addPackageCredits(list = it) }
         // The horizontal view is made visible only for exactly one plan; otherwise it keeps its
         // layout visibility.
         if (packagePlans?.size == 1) binding.viewHorizontal.visibility = View.VISIBLE

@@ -116,8 +116,8 @@ class MainActivity : BaseActivity() {
                     getString(R.string.shake_for_luck_not_found_message),
                     getString(android.R.string.ok),
                     DialogInterface.OnClickListener { _, _ -> },
-                    negativeButton = null,
-                    negativeButtonListener = null,
+                    cancelTitle = null,
+                    cancelListener = null,
                     cancelable = true)
             }
             mShakeNotFoundDialog?.apply {
@@ -186,9 +186,10 @@ class MainActivity : BaseActivity() {
                         if (mShakeNotActiveDialog == null) {
                             mShakeNotActiveDialog = DialogUtils.showDialog(
                                 this@MainActivity,
+                                title = null,
                                 message = getString(R.string.please_active_user_adapter_click),
-                                positiveButtonText = getString(R.string.ok),
-                                positiveButtonListener = DialogInterface.OnClickListener { di, _ ->
+                                yesTitle = getString(R.string.ok),
+                                yesListener = DialogInterface.OnClickListener { di, _ ->
                                     di.dismiss()
                                 },
                                 cancelable = false)
@@ -206,9 +207,10 @@ class MainActivity : BaseActivity() {
                         if (mShakeNotPayDialog == null) {
                             mShakeNotPayDialog = DialogUtils.showDialog(
                                 this@MainActivity,
+                                title = null,
                                 message = getString(R.string.please_first_payment_user),
-                                positiveButtonText = getString(R.string.first_payment_now),
-                                positiveButtonListener = DialogInterface.OnClickListener { _, _ ->
+                                yesTitle = getString(R.string.first_payment_now),
+                                yesListener = DialogInterface.OnClickListener { _, _ ->
                                     when(navController.currentDestination?.id) {
                                         // The payment screen opens only from home. On other
                                         // screens this button navigates nowhere.
@@ -219,8 +221,8 @@ class MainActivity : BaseActivity() {
                                         }
                                     }
                                 },
-                                negativeButton = getString(R.string.back),
-                                negativeButtonListener = DialogInterface.OnClickListener { di, _ ->
+                                cancelTitle = getString(R.string.back),
+                                cancelListener = DialogInterface.OnClickListener { di, _ ->
                                     di.dismiss()
                                 },
                                 cancelable = false)
@@ -305,9 +307,10 @@ class MainActivity : BaseActivity() {
         val message = String.format(getString(R.string.message_notify_luck_for_luck_failed), viewModel.userPlan.value?.name ?: "")
         DialogUtils.showDialog(
             this,
+            title = null,
             message = message,
-            positiveButtonText = getString(R.string.agree),
-            positiveButtonListener = DialogInterface.OnClickListener { _, _ ->
+            yesTitle = getString(R.string.agree),
+            yesListener = DialogInterface.OnClickListener { _, _ ->
                 viewModel.onBackClick()
             },
             cancelable = false

@@ -41,4 +41,5 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
 
 fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)
 
+@JvmName("autoClearedOf")
 fun <T : Any> autoCleared(fragment: Fragment) = AutoClearedValue<T>(fragment)

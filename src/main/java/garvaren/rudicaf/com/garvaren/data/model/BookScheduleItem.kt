@@ -40,7 +40,7 @@ data class BookScheduleItem(@SerializedName("__v")
         // null.
         var nickName: String? = ""
         val userRepository: UserRepository by inject(UserRepository::class.java)
-        val user = userRepository.user
+        val user = userRepository.getUser()
         if (type == ScheduleType.INCOMING.type) {
             if (from != null && from.id.equals(user?.id, ignoreCase = false)) {
                 nickName = to?.nickName
@@ -69,7 +69,7 @@ data class BookScheduleItem(@SerializedName("__v")
     fun avatar(type: String): String? {
         var avatar: String? = ""
         val userRepository: UserRepository by inject(UserRepository::class.java)
-        val user = userRepository.user
+        val user = userRepository.getUser()
         if (type == ScheduleType.INCOMING.type) {
             if (from != null && from.id.equals(user?.id, ignoreCase = false)) {
                 avatar = to?.avatarPath?.thumbnailPath

@@ -238,6 +238,7 @@ data class User(
         return experienceNumber.toString()
     }
 
+    @JvmName("getCity_2")
     fun getCity(): String {
         // The explicit Int? receiver selects the imported getCity extension rather than this
         // member, so this does not recurse. A null city is passed through.

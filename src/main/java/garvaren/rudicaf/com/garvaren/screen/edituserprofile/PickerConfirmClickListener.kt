@@ -56,6 +56,8 @@ internal class PickerConfirmClickListener(
                         it.childrenStatusIndex.value = it.getChildrenStatusIndex(current)
                     }
                 }
+                else -> {
+                }
             }
         }
     }

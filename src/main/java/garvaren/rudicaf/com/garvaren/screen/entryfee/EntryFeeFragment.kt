@@ -22,7 +22,7 @@ import vn.momo.momo_partner.AppMoMoLib
 
 class EntryFeeFragment: BaseFragment<EntryFeeFragmentBinding, EntryFeeViewModel>() {
     override val viewModel: EntryFeeViewModel by inject()
-    override fun getLayoutId(): Int = R.layout.entry_fee_fragment
+    override val layoutId: Int = R.layout.entry_fee_fragment
 
     private val intentFeeFilter = IntentFilter("com.action.momo.response")
     private val mainViewModel: MainViewModel by sharedViewModel()
@@ -156,9 +156,9 @@ class EntryFeeFragment: BaseFragment<EntryFeeFragmentBinding, EntryFeeViewModel>
                     PaymentType.TRANSFER.toString()
                 )
                 // Filtering click events and navigating
-                val navLiveData = getNavController().currentDestination
+                val navLiveData = navController.currentDestination
                 navLiveData?.let {
-                    if (it.id == R.id.entryFeeFragment) getNavController().navigate(directions)
+                    if (it.id == R.id.entryFeeFragment) navController.navigate(directions)
                 }
             }
 
@@ -167,9 +167,9 @@ class EntryFeeFragment: BaseFragment<EntryFeeFragmentBinding, EntryFeeViewModel>
                     PaymentType.CASH.toString()
                 )
                 // Filtering click events and navigating
-                val navLiveData = getNavController().currentDestination
+                val navLiveData = navController.currentDestination
                 navLiveData?.let {
-                    if (it.id == R.id.entryFeeFragment) getNavController().navigate(directions)
+                    if (it.id == R.id.entryFeeFragment) navController.navigate(directions)
                 }
             }
 

@@ -26,7 +26,7 @@ class HeartCreditFragment : BaseFragment<FragmentHeartCreditBinding, HeartCredit
         fragmentCharge.apply {
             // After a payment succeeds, reload the user so this screen shows the new credit
             // balance.
-            setPaymentSuccessEvent {
+            paymentSuccessEvent = {
                     this@HeartCreditFragment.viewModel.loadUserInfo()
             }
         }

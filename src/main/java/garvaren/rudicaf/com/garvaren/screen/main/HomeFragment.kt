@@ -195,6 +195,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 MenuLeftItem(MenuLeftItem.MENU_UPGRADE_ACCOUNT, getString(R.string.upgrade_account), R.mipmap.icon_menu_upgrade_account),
                 MenuLeftItem(MenuLeftItem.MENU_PERSIONAL_PROFILE, resources.getString(R.string.menu_personal_profile), R.drawable.icon_menu_complete_profile),
                 MenuLeftItem(MenuLeftItem.MENU_CONFIRM_INFOR, resources.getString(R.string.menu_confirm_info), R.drawable.icon_menu_verify),
+                MenuLeftItem(MenuLeftItem.MENU_BUY_FEATURE, resources.getString(R.string.menu_buy_feature), R.drawable.icon_menu_buy_feature),
                 MenuLeftItem(MenuLeftItem.MENU_LAC_FOR_LUCK, resources.getString(R.string.menu_lac_for_luck), R.drawable.ic_lac_for_luck),
                 MenuLeftItem(MenuLeftItem.MENU_UP_TOP, resources.getString(R.string.menu_up_top_title), R.mipmap.icon_menu_up_top),
                 MenuLeftItem(MenuLeftItem.MENU_SUPPORT, resources.getString(R.string.menu_support), R.drawable.icon_menu_support),
@@ -207,6 +208,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         MenuLeftItem.MENU_HOME -> navigateHome()
                         MenuLeftItem.MENU_PERSIONAL_PROFILE -> navigateToPersonalProfile()
                         MenuLeftItem.MENU_CONFIRM_INFOR -> navigateConfirmInfo()
+                        MenuLeftItem.MENU_BUY_FEATURE -> navController.navigate(R.id.paidFeatureFragment)
                         MenuLeftItem.MENU_LAC_FOR_LUCK -> navigateToLacForLuck()
                         MenuLeftItem.MENU_SUPPORT -> showSupport()
                         MenuLeftItem.MENU_LOGOUT -> viewModel.logout()

@@ -180,6 +180,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
         }
     }
 
+    @JvmName("getUnreadNotificationCount_2")
     fun getUnreadNotificationCount() {
         // null passes no type, unlike the "user" and "admin" calls below.
         val observer = userRepository.getNotificationsCount(null)
@@ -212,6 +213,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
         addDisposable(observer)
     }
 
+    @JvmName("getUnreadUserNotificationCount_2")
     fun getUnreadUserNotificationCount() {
         val observer = userRepository.getNotificationsCount("user")
                 .subscribeWith(object : GarvarenSubcriber<NotificationCountResponse>() {
@@ -240,6 +242,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
         addDisposable(observer)
     }
 
+    @JvmName("getUnreadAdminNotificationCount_2")
     fun getUnreadAdminNotificationCount() {
         val observer = userRepository.getNotificationsCount("admin")
                 .subscribeWith(object : GarvarenSubcriber<NotificationCountResponse>() {

@@ -87,8 +87,7 @@ class MemberProfileDetailFragment : BaseFragment<FragmentMemberProfileBinding, M
         viewModel.isEnableFunction.value =
             userId != viewModel.ownerId
 
-        val freeBook = args.freeBook
-        viewModel.freeBook.value = freeBook
+        viewModel.freeBook.value = args.freeBook
 
         binding.viewModel?.apply {
             loadMemberProfile()
@@ -224,6 +223,7 @@ class MemberProfileDetailFragment : BaseFragment<FragmentMemberProfileBinding, M
                                 RequestType.PHONE,
                                 freeBook.value
                             )
+                            else -> {}
                         }
 
                     }
@@ -239,6 +239,7 @@ class MemberProfileDetailFragment : BaseFragment<FragmentMemberProfileBinding, M
                                 RequestType.FACEBOOK,
                                 freeBook.value
                             )
+                            else -> {}
                         }
                     }
             }
@@ -254,6 +255,7 @@ class MemberProfileDetailFragment : BaseFragment<FragmentMemberProfileBinding, M
                                 RequestType.GMAIL,
                                 freeBook.value
                             )
+                            else -> {}
                         }
                     }
             }

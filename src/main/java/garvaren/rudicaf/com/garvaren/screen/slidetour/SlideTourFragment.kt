@@ -179,7 +179,7 @@ class SlideTourFragment : BaseFragment<FragmentSlideTourBinding, SlideTourViewMo
     }
 
     internal fun navigateToSplashFragment() =
-        getNavController().navigate(
+        navController.navigate(
             R.id.splashFragment
         )
 

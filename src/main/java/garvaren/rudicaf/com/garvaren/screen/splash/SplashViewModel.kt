@@ -27,9 +27,9 @@ class SplashViewModel(private val userRepository: UserRepository,
      * Snapshot values used by isSaveUserInfo; a login made after construction does not refresh
      * them.
      */
-    val userId = userRepository.user?.id
-    val phoneNumber = userRepository.account?.phone
-    val password = userRepository.account?.password
+    val userId = userRepository.getUser()?.id
+    val phoneNumber = userRepository.getAccount()?.phone
+    val password = userRepository.getAccount()?.password
     val isForceUpdate = MutableLiveData<Boolean>()
     val isFlexibleUpdate = MutableLiveData<Boolean>()
     val newestVersion = MutableLiveData<String>()
@@ -39,7 +39,7 @@ class SplashViewModel(private val userRepository: UserRepository,
      * Load errors are ignored; the plan is stored only on success.
      */
     fun getUserPlan() {
-        val observer = userRepository.userPlan
+        val observer = userRepository.getUserPlan()
                 .subscribeWith(object : GarvarenSubcriber<UserPlanResponse>() {
                     override fun onSuccess(data: UserPlanResponse?) {
                         saveUserPlan(data)
@@ -118,14 +118,14 @@ class SplashViewModel(private val userRepository: UserRepository,
     /**
      * The profile counts as complete only when both city and avatar path are present.
      */
-    fun isFullRequiredUserInfo() = userRepository.user.let { it?.city != null && it?.avatarPath?.path != null }
+    fun isFullRequiredUserInfo() = userRepository.getUser().let { it?.city != null && it?.avatarPath?.path != null }
 
 
     /**
      * Needs a live user plus the phone, password and id captured at construction.
      */
     fun isSaveUserInfo(): Boolean {
-        return !(userRepository.user == null ||
+        return !(userRepository.getUser() == null ||
                 userId == null
                 || phoneNumber == null
                 || password == null)
@@ -135,7 +135,7 @@ class SplashViewModel(private val userRepository: UserRepository,
      * With no stored account or phone, no request is sent and no event fires.
      */
     fun login() {
-        val account = userRepository.account
+        val account = userRepository.getAccount()
         account?.also { account ->
             account.phone?.let {
                 val observer = userRepository.login(it, account.password)
@@ -152,7 +152,7 @@ class SplashViewModel(private val userRepository: UserRepository,
                                         it.user?.active?.also { active ->
                                             if (active == 1) {
                                                 userRepository.setActive(true)
-                                                if (data.user.firstpayment == false) {
+                                                if (data.user?.firstpayment == false) {
                                                     userRepository.setFirstPayment(true)
                                                 }
                                             }
@@ -183,7 +183,7 @@ class SplashViewModel(private val userRepository: UserRepository,
     }
 
     fun clearData() {
-        val observer = userRepository.handleFcmLogout(userRepository.fireBaseToken)
+        val observer = userRepository.handleFcmLogout(userRepository.getFireBaseToken())
                 .subscribeWith(object : GarvarenSubcriber<BaseResponse>() {
                     override fun onSuccess(data: BaseResponse?) {
 

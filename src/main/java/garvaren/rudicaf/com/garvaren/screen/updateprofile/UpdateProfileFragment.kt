@@ -447,17 +447,16 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
         DialogUtils.showDialog(context!!,
             title = null,
             message = getString(R.string.save_message),
-            positiveButtonValue = getString(R.string.yes),
-            positiveButtonAction = DialogInterface.OnClickListener { _, _ ->
+            yesTitle = getString(R.string.yes),
+            yesListener = DialogInterface.OnClickListener { _, _ ->
                 viewModel.update()
             },
-            negativeButtonValue = getString(R.string.no),
-            negativeButtonAction = DialogInterface.OnClickListener { _, _ ->
+            cancelTitle = getString(R.string.no),
+            cancelListener = DialogInterface.OnClickListener { _, _ ->
                 viewModel.logout()
                 // Choosing No logs out and leaves this screen without saving.
                 this.navController.popBackStack()
-            },
-            isAnswerQuestion = true)
+            })
     }
 
     override fun onStop() {

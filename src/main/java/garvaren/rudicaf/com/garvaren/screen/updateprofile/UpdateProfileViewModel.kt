@@ -54,7 +54,7 @@ class UpdateProfileViewModel(
     val isUploadCardDoc: MutableLiveData<Boolean> = MutableLiveData()
     val isUploadCover: MutableLiveData<Boolean> = MutableLiveData()
     val openCityPickerEvent = SingleLiveEvent<Any>()
-    val hashMap = hashMapOf<Int, Uri>()
+    val hashMap = hashMapOf<Int, Uri?>()
     /**
      * Both cmnd paths must be non-empty for validate to pass.
      */
@@ -124,7 +124,7 @@ class UpdateProfileViewModel(
 
     @SuppressLint("ResourceType")
     fun getData() {
-        user = userRepository.user
+        user = userRepository.getUser()
         avatar.value = user?.avatarPath?.path
         // cityName is only assigned when the user has a city; otherwise it keeps its previous
         // value.
@@ -317,7 +317,7 @@ class UpdateProfileViewModel(
                     // value is 1.
                     if (it.user?.active == 1) {
                         userRepository.setActive(true)
-                        if (it.user.firstpayment == false) userRepository.setFirstPayment(true)
+                        if (it.user?.firstpayment == false) userRepository.setFirstPayment(true)
                     }
                     // The token is sent only when the login response is non-null. The user and
                     // access token are saved before this call.
@@ -352,11 +352,11 @@ class UpdateProfileViewModel(
     }
 
     private fun sendTokenToServer() {
-        val firebaseToken = userRepository.fireBaseToken
+        val firebaseToken = userRepository.getFireBaseToken()
         // With no Firebase token the chain stops here: getUserPlan is not called, and
         // navigationHome is never set.
         if (firebaseToken != null) {
-            val observerSendToken = object : GarvarenSubcriber<SendTokenResponse?>() {
+            val observerSendToken = object : GarvarenSubcriber<SendTokenResponse>() {
 
                 override fun onSuccess(data: SendTokenResponse?) {
                     // The plan is fetched only after the token was sent successfully.
@@ -406,7 +406,7 @@ class UpdateProfileViewModel(
             }
         }
 
-        userRepository.handleFcmLogout(userRepository.fireBaseToken).subscribeWith(observer)
+        userRepository.handleFcmLogout(userRepository.getFireBaseToken()).subscribeWith(observer)
             .also { addDisposable(it) }
     }
 

@@ -128,8 +128,8 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeViewModel>() {
                         DialogUtils.showDialog(context = context,
                                 title = null,
                                 message = getString(R.string.please_active_user),
-                                textAction = getString(R.string.ok),
-                                eventAction = DialogInterface.OnClickListener { dialog, _ ->
+                                yesTitle = getString(R.string.ok),
+                                yesListener = DialogInterface.OnClickListener { dialog, _ ->
                                     dialog.dismiss()
                                 },
                                 cancelable = false)
@@ -141,13 +141,13 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeViewModel>() {
                                     context = con,
                                     title = null,
                                     message = getString(R.string.please_first_payment_user),
-                                    textAction = getString(R.string.first_payment_now),
-                                    eventAction = DialogInterface.OnClickListener { dialog, _ ->
+                                    yesTitle = getString(R.string.first_payment_now),
+                                    yesListener = DialogInterface.OnClickListener { dialog, _ ->
                                         navController.navigate(
                                                 R.id.action_heartCreditFragment_to_entryFeeFragment)
                                     },
-                                    textCancel = getString(R.string.back),
-                                    eventCancel = DialogInterface.OnClickListener { dialog, _ ->
+                                    cancelTitle = getString(R.string.back),
+                                    cancelListener = DialogInterface.OnClickListener { dialog, _ ->
                                         dialog.dismiss()
                                     },
                                     cancelable = false)
@@ -203,7 +203,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeViewModel>() {
                                 message = String.format(getString(R.string.payment_momo_success),
                                         currentPackageHeart!!.fortmatHeart(),
                                         user.value!!.formatHeartCredit()),
-                                eventAction = DialogInterface.OnClickListener { dialog, _ ->
+                                yesListener = DialogInterface.OnClickListener { dialog, _ ->
                                     dialog.dismiss()
                                 })
                     }
@@ -298,7 +298,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeViewModel>() {
         eventValue["merchantname"] = "Example Merchant"
         eventValue["merchantcode"] = "YOUR_MOMO_MERCHANT_CODE" //Mã điểm giao dịch
         // The amount comes from the view model's current total. The fee is sent as the string "0".
-        eventValue["amount"] = viewModel.totalMoney
+        eventValue["amount"] = viewModel.getTotalMoney()
         eventValue["description"] = "Mua tim" //mô tả thông tin giao dịch
         eventValue["fee"] = "0"
         eventValue["merchantnamelabel"] = "Dịch vụ"

@@ -52,10 +52,10 @@ class ChargeViewModel(
         val list = listPackageHeart.value
         list?.forEach {
             if (it.id == selectedId.value) {
-                it.setSelected(true)
+                it.selected = true
                 currentPackageHeart = it
             } else {
-                it.setSelected(false)
+                it.selected = false
             }
         }
         listPackageHeart.value = list

@@ -31,8 +31,8 @@ class LacForLuckViewModel(private val userRepository: UserRepository) : BaseView
 
     fun loadData() {
         userRepository.getLacForLuck()?.apply {
-            maleSelected.value = this.maleSelected
-            femaleSelected.value = this.femaleSelected
+            this@LacForLuckViewModel.maleSelected.value = this.maleSelected
+            this@LacForLuckViewModel.femaleSelected.value = this.femaleSelected
             yearStart.value = this.start
             yearEnd.value = this.end
             selectedCity.value = this.city

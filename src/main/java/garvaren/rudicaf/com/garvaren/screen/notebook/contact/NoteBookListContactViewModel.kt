@@ -97,11 +97,11 @@ class NoteBookListContactViewModel constructor(
         )
     }
 
-    override fun getFirstPage(): Int {
+    override val firstPage: Int get() {
         return 1
     }
 
-    override fun getLoadMoreThreshold(): Int {
+    override val loadMoreThreshold: Int get() {
         return 3
     }
 }

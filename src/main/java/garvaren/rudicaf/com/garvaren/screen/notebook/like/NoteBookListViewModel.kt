@@ -20,11 +20,11 @@ class NoteBookListViewModel(
 	/**
 	 * Pages are numbered from 1.
 	 */
-	override fun getFirstPage(): Int {
+	override val firstPage: Int get() {
 		return 1
 	}
 
-	override fun getLoadMoreThreshold(): Int {
+	override val loadMoreThreshold: Int get() {
 		return 3
 	}
 

@@ -38,11 +38,11 @@ class NotificationListViewModel(val userRepository: UserRepository,
      * Pages are numbered from 1, and both notification requests receive this value on the first
      * load.
      */
-    override fun getFirstPage(): Int {
+    override val firstPage: Int get() {
         return 1
     }
 
-    override fun getLoadMoreThreshold(): Int {
+    override val loadMoreThreshold: Int get() {
         return 2
     }
 

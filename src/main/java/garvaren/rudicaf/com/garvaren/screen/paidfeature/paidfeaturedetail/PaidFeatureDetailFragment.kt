@@ -122,7 +122,7 @@ class PaidFeatureDetailFragment :
                             createMessage(),
                             getString(R.string.purchase_paid_feature_confirm),
                             { dl, pos ->
-                                viewModel.getUserProfile_2()
+                                viewModel.loadUserProfile()
                             },
                             getString(R.string.purchase_paid_feature_cancel),
                             { dl, pos ->

@@ -55,12 +55,12 @@ class PaidFeatureDetailViewModel(
         val type = paidFeatureItem.value?.paidFeatures?.type ?: return
         addDisposable(
             userRepository.purchaseFeature(
-                amountFeature = amount,
-                numHours = 0,
-                numShows = packageNumber,
+                creditAmount = amount,
+                single = 0,
+                combo = packageNumber,
                 type = type
             )
-                .subscribeWith(object : GarvarenSubcriber<PurchaseResponse?>() {
+                .subscribeWith(object : GarvarenSubcriber<PurchaseResponse>() {
                     override fun onSuccess(data: PurchaseResponse?) {
                         purchaseComplete.call()
                     }
@@ -75,7 +75,7 @@ class PaidFeatureDetailViewModel(
     fun loadUserProfile() {
         addDisposable(
             userRepository.getUserProfile()
-                .subscribeWith(object : GarvarenSubcriber<UserResponse?>() {
+                .subscribeWith(object : GarvarenSubcriber<UserResponse>() {
                     override fun onSuccess(data: UserResponse?) {
                         userProfile.value = data?.user
                     }

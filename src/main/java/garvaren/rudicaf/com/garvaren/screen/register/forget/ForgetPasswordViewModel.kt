@@ -37,7 +37,7 @@ class ForgetPasswordViewModel(
         showLoading()
         addDisposable(
             userRepository.resetPassword(token!!, password.value!!)
-                .subscribeWith(object : GarvarenSubcriber<ResetPasswordResponse?>() {
+                .subscribeWith(object : GarvarenSubcriber<ResetPasswordResponse>() {
                     override fun onSuccess(data: ResetPasswordResponse?) {
                         messageSuccess.value = resourceProvider.getString(R.string.forget_success)
                     }

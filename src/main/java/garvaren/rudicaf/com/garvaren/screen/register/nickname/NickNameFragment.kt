@@ -69,11 +69,11 @@ class NickNameFragment : BaseFragment<FragmentNickNameBinding, NickNameViewModel
 
     private fun navToPasswordRegister(userId: String, phone: String) {
         val action = NickNameFragmentDirections.actionNickNameFragmentToRegisterPasswordFragment(userId, phone)
-        getNavController().navigate(action)
+        navController.navigate(action)
     }
 
     private fun navToTermOfService() {
-        getNavController().navigate(R.id.action_nickNameFragment_to_termFragment)
+        navController.navigate(R.id.action_nickNameFragment_to_termFragment)
     }
 
     companion object {

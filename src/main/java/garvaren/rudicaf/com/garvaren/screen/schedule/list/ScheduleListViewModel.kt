@@ -33,7 +33,7 @@ class ScheduleListViewModel(
         value = false
     }
     override var noDataText = resourceProvider.getString(R.string.book_nodata)
-    override fun getFirstPage() = 1
+    override val firstPage = 1
 
     fun checkMemberState() {
         val user = userRepository.getUser()

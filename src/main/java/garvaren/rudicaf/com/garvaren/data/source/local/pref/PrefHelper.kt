@@ -47,7 +47,7 @@ class PrefHelper(context: Context) {
     }
 
     @SuppressLint("ApplySharedPref")
-    operator fun <T> put(key: String, data: T) {
+    fun <T> put(key: String, data: T) {
         val editor = sharedPreferences.edit()
         // Storing null deletes the key, so a later get returns null or the primitive default.
         if (data == null) {

@@ -104,21 +104,20 @@ interface IUserRemoteDataSource {
     ): Observable<UpdateDescriptionResponse>
 
     /**
-     * The list's element type admits null, so an implementation may receive null entries and must
-     * cope with them. This variant takes no userId, unlike the uploadUpdateProfile calls below.
+     * This variant takes no userId, unlike the uploadUpdateProfile calls below.
      */
-    fun uploadEditProfileCover(imagePathList: List<MultipartBody.Part?>): Observable<UploadEditProfileCoverResponse>
+    fun uploadEditProfileCover(imagePathList: MutableList<MultipartBody.Part>): Observable<UploadEditProfileCoverResponse>
     fun uploadEditProfileAvatar(avatarPath: MultipartBody.Part): Observable<UploadEditProfileAvatarResponse>
     /**
-     * Takes an explicit userId, unlike uploadEditProfileCover. The list may also hold null parts.
+     * Takes an explicit userId, unlike uploadEditProfileCover.
      */
-    fun uploadUpdateProfileCover(userId: String, imagePathList: List<MultipartBody.Part?>): Observable<UploadUpdateProfileCoverResponse>
+    fun uploadUpdateProfileCover(userId: String, imagePathList: MutableList<MultipartBody.Part>): Observable<UploadUpdateProfileCoverResponse>
     fun uploadUpdateProfileAvatar(userId: String, path: MultipartBody.Part): Observable<UploadUpdateProfileAvatarResponse>
     /**
      * Takes prebuilt multipart parts. uploadIdCardImage takes raw Files instead and leaves
      * building the request body to the implementation.
      */
-    fun uploadUpdateProfileCardDoc(userId: String, idCardDoc: List<MultipartBody.Part?>): Observable<UploadUpdateProfileCardDocResponse>
+    fun uploadUpdateProfileCardDoc(userId: String, idCardDoc: MutableList<MultipartBody.Part>): Observable<UploadUpdateProfileCardDocResponse>
     fun getDocVerify(): Observable<DocVerifyResponse>
     fun getUserProfile(): Observable<UserResponse>
     /**

@@ -352,8 +352,7 @@ class UserRemoteDataSourceImpl(val api: GarvarenApi) : IUserRemoteDataSource {
     }
 
     /**
-     * This takes a MutableList, while uploadUpdateProfileCover takes a List. Both are passed to
-     * the API unchanged.
+     * The list is passed to the API unchanged.
      */
     override fun uploadEditProfileCover(imagePathList: MutableList<MultipartBody.Part>): Observable<UploadEditProfileCoverResponse> {
         return api.updateEditProfileCover(imagePathList)
@@ -445,7 +444,7 @@ class UserRemoteDataSourceImpl(val api: GarvarenApi) : IUserRemoteDataSource {
 
     override fun uploadUpdateProfileCover(
         userId: String,
-        imagePathList: List<MultipartBody.Part>
+        imagePathList: MutableList<MultipartBody.Part>
     ): Observable<UploadUpdateProfileCoverResponse> {
 
         return api.updateUpdateProfileCover(userId, imagePathList)
@@ -454,7 +453,7 @@ class UserRemoteDataSourceImpl(val api: GarvarenApi) : IUserRemoteDataSource {
 
     override fun uploadUpdateProfileCardDoc(
         userId: String,
-        idCardDoc: List<MultipartBody.Part>
+        idCardDoc: MutableList<MultipartBody.Part>
     ): Observable<UploadUpdateProfileCardDocResponse> {
 
         return api.updateUpdateProfileCardDoc(userId, idCardDoc)

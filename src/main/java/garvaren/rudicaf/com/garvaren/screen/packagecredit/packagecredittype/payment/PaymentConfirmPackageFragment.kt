@@ -28,7 +28,7 @@ class PaymentConfirmPackageFragment :
 
     override val viewModel: PaymentConfirmPackageViewModel by inject()
 
-    private val layoutId = R.layout.fragment_payment_confirm_package
+    override val layoutId = R.layout.fragment_payment_confirm_package
 
     /**
      * This view model is shared with the activity, so refreshUser() reaches state outside this
@@ -51,8 +51,8 @@ class PaymentConfirmPackageFragment :
                     // The MoMo app can report success without a token, so an empty string is
                     // treated the same as a failure.
                     if (token != null && token != "") {
-                        viewModel.setMomoToken(token)
-                        viewModel.setMomoPhoneNumber(phoneNumber)
+                        viewModel.momoToken = token
+                        viewModel.momoPhoneNumber = phoneNumber!!
                         viewModel.confirmPayment()
                     } else {
                         showDialogPaymentFail()
@@ -70,8 +70,6 @@ class PaymentConfirmPackageFragment :
         }
     }
 
-    override fun getLayoutId(): Int = layoutId
-
     override fun onInitData() {
         if (arguments != null) {
             // With arguments, the chosen package is taken from them and stored as the recent one.
@@ -79,7 +77,7 @@ class PaymentConfirmPackageFragment :
             viewModel.packagePlan.value = arguments?.getParcelable("key_detail_package")
             viewModel.saveRecentPackageCredit()
         } else {
-            viewModel.packagePlan.value = viewModel.recentPackageCredit
+            viewModel.packagePlan.value = viewModel.getRecentPackageCredit()
         }
 
         tv_package_credit_name.text = viewModel.packagePlan.value?.name
@@ -209,7 +207,7 @@ class PaymentConfirmPackageFragment :
             if (it == 0) {
                 payment()
             } else if (it == 1) {
-                viewModel.getUserPlan_2()
+                viewModel.loadUserPlan()
             }
         })
 
@@ -269,6 +267,8 @@ class PaymentConfirmPackageFragment :
             PaymentType.VNPAY -> {
                 viewModel.createVnPayOrder(viewModel.packagePlan.value?.id)
             }
+            else -> {
+            }
         }
     }
 
@@ -283,7 +283,7 @@ class PaymentConfirmPackageFragment :
         eventValue["merchantname"] = "Example Merchant" // Tên đối tác
         eventValue["merchantcode"] = "YOUR_MERCHANT_CODE" // Mã đối tác, được cung cấp bởi MoMo
         // The amount comes from totalMoney, not from the package price shown on screen.
-        eventValue["amount"] = viewModel.totalMoney.toString()
+        eventValue["amount"] = viewModel.getTotalMoney().toString()
         eventValue["description"] = viewModel.packagePlan.value?.name.toString() // Mô tả đơn hàng - hiển thị trong app người dùng
         eventValue["fee"] = "0"
         eventValue["merchantnamelabel"] =

@@ -29,7 +29,7 @@ class PaymentConfirmPackageViewModel(
      * that.
      */
     lateinit var order: CreatePaymentResponse
-    val user = MutableLiveData<User>().apply { value = userRepository.user }
+    val user = MutableLiveData<User>().apply { value = userRepository.getUser() }
 
     var currentType: PaymentType = PaymentType.NONE
     val loadUserInfoComplete = SingleLiveEvent<Int>()
@@ -39,7 +39,7 @@ class PaymentConfirmPackageViewModel(
     val paymentFail = SingleLiveEvent<Any>()
     val getUserPlanSuccess = SingleLiveEvent<Any>()
     val packagePlan = MutableLiveData<PackageCredit>()
-    val userPlan = MutableLiveData<PackageCredit>().apply { value = userRepository.packageCredit }
+    val userPlan = MutableLiveData<PackageCredit>().apply { value = userRepository.getPackageCredit() }
 
     /**
      * Both must be assigned before confirmPayment, or it throws on first access.
@@ -47,10 +47,10 @@ class PaymentConfirmPackageViewModel(
     lateinit var momoPhoneNumber: String
     lateinit var momoToken: String
 
-    fun getRecentPackageCredit() = userRepository.recentPackageCredit
+    fun getRecentPackageCredit() = userRepository.getRecentPackageCredit()
 
     fun saveRecentPackageCredit() = packagePlan.value?.let {
-        userRepository.recentPackageCredit = it
+        userRepository.setRecentPackageCredit(it)
     }
 
     fun loadUserPlan(){
@@ -80,7 +80,7 @@ class PaymentConfirmPackageViewModel(
     private fun saveUserPlan(userPlanResponse: UserPlanResponse?){
         userPlanResponse?.also {
             it.userPlan?.also {
-                userRepository.packageCredit = it
+                userRepository.setPackageCredit(it)
             }
         }
     }

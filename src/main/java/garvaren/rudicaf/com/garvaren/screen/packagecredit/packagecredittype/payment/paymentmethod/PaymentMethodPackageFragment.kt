@@ -11,11 +11,7 @@ import garvaren.rudicaf.com.garvaren.screen.packagecredit.packagecredittype.paym
 class PaymentMethodPackageFragment : BaseFragment<FragmentPaymentMethodPackageBinding, PaymentMethodPackageViewModel>() {
     override val viewModel: PaymentMethodPackageViewModel by inject()
 
-    private val layoutId = R.layout.fragment_payment_method_package
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.fragment_payment_method_package
 
     /**
      * Arguments are read on every data init. valueOf throws if paymentMethod is not the exact name

@@ -26,7 +26,7 @@ class PaymentMethodPackageViewModel(
     val paymentType = MutableLiveData<PaymentType>().apply { value = PaymentType.NONE }
 
     fun initData() {
-        user.value = userRepository.user
+        user.value = userRepository.getUser()
     }
 
     fun loadTitle() {
