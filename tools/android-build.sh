@@ -61,7 +61,7 @@ resources() {
     aapt2 compile --dir src/main/res -o "$T/aapt/app.zip"
     rm -rf "$T/generated-r"
     mkdir -p "$T/generated-r"
-    aapt2 link -o "$T/res.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
+    aapt2 link -o "$T/res.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml -A src/main/assets \
         --java "$T/generated-r" --auto-add-overlay "${libs[@]}" -R "$T/aapt/app.zip"
 
     # One R for the app; each library package (and the application id) gets a small R whose

@@ -1,0 +1,33 @@
+package garvaren.rudicaf.com.garvaren
+
+import garvaren.rudicaf.com.garvaren.data.source.UserRepository
+import garvaren.rudicaf.com.garvaren.screen.MainActivity
+import garvaren.rudicaf.com.garvaren.screen.login.LoginViewModel
+import org.koin.core.KoinContext
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+
+/** The seeded member of the backend stand-in: active, entry fee paid, VIP plan, hearts. */
+const val MEMBER_PHONE = "0901234567"
+const val MEMBER_PASSWORD = "matkhau123"
+
+/**
+ * Signs in through the login screen's view model, which saves the user, token, account and plan as
+ * the login screen does before it opens MainActivity.
+ */
+fun signIn(phone: String = MEMBER_PHONE, password: String = MEMBER_PASSWORD) {
+    val login = KoinContext.get(LoginViewModel::class)
+    login.phoneNumber.value = phone
+    login.password.value = password
+    login.login()
+    val repository = KoinContext.get(UserRepository::class)
+    awaitMain { repository.getAccessToken() != null }
+    login.getUserPlan()
+    awaitMain { repository.getPackageCredit() != null }
+}
+
+/** Signs in, then opens MainActivity as the login screen does. */
+fun openMain(phone: String = MEMBER_PHONE, password: String = MEMBER_PASSWORD): ActivityController<MainActivity> {
+    signIn(phone, password)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().also { awaitMain { true } }
+}
