@@ -22,7 +22,7 @@ public class FragmentChargeBindingImpl extends FragmentChargeBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root LinearLayout; the views with ids follow in layout order.
+        // Slot 0 is the root scroll view; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.rudicaf.garvaren.R.id.tv_title, 1);
         sViewsWithIds.put(R.id.list_payment, 2);
@@ -36,7 +36,7 @@ public class FragmentChargeBindingImpl extends FragmentChargeBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentChargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -53,7 +53,7 @@ public class FragmentChargeBindingImpl extends FragmentChargeBinding  {
             , (garvaren.rudicaf.com.garvaren.widget.CustomTextView) bindings[3]
             , (garvaren.rudicaf.com.garvaren.widget.CustomTextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,7 +10,7 @@ class AboutMeInvalidObserver(private val binding: garvaren.rudicaf.com.garvaren.
 
     override fun onChanged(b: Boolean?) {
         if (b == true) {
-            binding.tvEditProfileAboutMeContent.error = fragment.resources!!.getString(R.string.edit_profile_about_me_invalid)
+            binding.tvEditProfileAboutMeContent.error = fragment.resources!!.getString(if (binding.viewModel?.aboutMe?.value.isNullOrEmpty()) R.string.edit_profile_error_empty_text else R.string.edit_profile_about_me_invalid)
         }
     }
 

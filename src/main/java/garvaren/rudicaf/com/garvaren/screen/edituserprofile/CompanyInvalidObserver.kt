@@ -10,7 +10,7 @@ class CompanyInvalidObserver(private val binding: garvaren.rudicaf.com.garvaren.
 
     override fun onChanged(b: Boolean?) {
         if (b == true) {
-            binding.tvEditProfileCompanyContent.error = fragment.resources!!.getString(R.string.edit_profile_company_invalid)
+            binding.tvEditProfileCompanyContent.error = fragment.resources!!.getString(if (binding.viewModel?.company?.value.isNullOrEmpty()) R.string.edit_profile_error_empty_text else R.string.edit_profile_company_invalid)
         }
     }
 

@@ -183,16 +183,17 @@ class EditUserProfileViewModel(
     private fun validateContainNumber(input: String) = Regex("\\d").containsMatchIn(input)
 
     /**
-     * Java's \W is [^a-zA-Z_0-9], so only space is let through: underscore passes, while
-     * punctuation and accented letters are flagged.
+     * Letters of any script (with their accent marks), digits, underscore and space pass;
+     * punctuation and symbols are flagged. The classes are spelled out because \W is ASCII-only on
+     * the JVM but Unicode-aware on Android.
      */
-    private fun validateContainSpecialCharacter(input: String) = Regex("[\\W&&[^ ]]").containsMatchIn(input)
+    private fun validateContainSpecialCharacter(input: String) = Regex("[[^\\p{L}\\p{M}\\p{Nd}_]&&[^ ]]").containsMatchIn(input)
 
     /**
      * Same idea as the check above, but the intersected classes allow a wider set of punctuation,
      * including comma, plus, hyphen, !, @ and *.
      */
-    private fun validateContainSpecialCharacterExcept(input: String) = Regex("[\\W&&[^, +\\-_!@*]&&[^(?s).*[\\n\\r]]]").containsMatchIn(input)
+    private fun validateContainSpecialCharacterExcept(input: String) = Regex("[[^\\p{L}\\p{M}\\p{Nd}_]&&[^, +\\-_!@*]&&[^(?s).*[\\n\\r]]]").containsMatchIn(input)
 
     /**
      * Flags any domain-shaped text anywhere in the input, e.g. "abc.com" inside a sentence.
@@ -209,27 +210,27 @@ class EditUserProfileViewModel(
             ).find()
 
     fun validateEducation(education: String) {
-        isEducationInvalid.value = validateContainNumber(education)
+        isEducationInvalid.value = education.isEmpty() || validateContainNumber(education)
     }
 
     fun validateJob(job: String) {
-        isJobInvalid.value = validateContainNumber(job) || validateContainSpecialCharacter(job)
+        isJobInvalid.value = job.isEmpty() || validateContainNumber(job) || validateContainSpecialCharacter(job)
     }
 
     fun validateCompany(company: String) {
-        isCompanyInvalid.value = validateContainSpecialCharacter(company)
+        isCompanyInvalid.value = company.isEmpty() || validateContainSpecialCharacter(company)
     }
 
     fun validateHobby(hobby: String) {
-        isHobbyInvalid.value = validateContainSpecialCharacterExcept(hobby) || validateContainPhoneNumber(hobby) || validateContainLink(hobby)
+        isHobbyInvalid.value = hobby.isEmpty() || validateContainSpecialCharacterExcept(hobby) || validateContainPhoneNumber(hobby) || validateContainLink(hobby)
     }
 
     fun validateAboutMe(aboutMe: String) {
-        isAboutMeInvalid.value = validateContainSpecialCharacterExcept(aboutMe) || validateContainPhoneNumber(aboutMe) || validateContainLink(aboutMe)
+        isAboutMeInvalid.value = aboutMe.isEmpty() || validateContainSpecialCharacterExcept(aboutMe) || validateContainPhoneNumber(aboutMe) || validateContainLink(aboutMe)
     }
 
     fun validateFavQuotes(favQuotes: String) {
-        isFavQuotesInvalid.value = validateContainSpecialCharacterExcept(favQuotes) || validateContainPhoneNumber(favQuotes) || validateContainLink(favQuotes)
+        isFavQuotesInvalid.value = favQuotes.isEmpty() || validateContainSpecialCharacterExcept(favQuotes) || validateContainPhoneNumber(favQuotes) || validateContainLink(favQuotes)
     }
 
     @SuppressLint("ResourceType")

@@ -11,7 +11,7 @@ internal class EducationErrorObserver(
     override fun onChanged(isError: Boolean?) {
         // Only sets an error. A false or null value leaves any earlier error message in place.
         if (isError == true) {
-            binding.tvEditProfileEducationContent.error = fragment.resources.getString(R.string.edit_profile_education_invalid)
+            binding.tvEditProfileEducationContent.error = fragment.resources.getString(if (binding.viewModel?.highestEducationLevel?.value.isNullOrEmpty()) R.string.edit_profile_error_empty_text else R.string.edit_profile_education_invalid)
         }
     }
 }

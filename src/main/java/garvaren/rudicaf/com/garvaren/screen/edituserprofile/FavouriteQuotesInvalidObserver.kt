@@ -10,7 +10,7 @@ class FavouriteQuotesInvalidObserver(private val binding: garvaren.rudicaf.com.g
 
     override fun onChanged(b: Boolean?) {
         if (b == true) {
-            binding.tvEditProfileFavouriteQoutesContent.error = fragment.resources!!.getString(R.string.edit_profile_fav_quotes_invalid)
+            binding.tvEditProfileFavouriteQoutesContent.error = fragment.resources!!.getString(if (binding.viewModel?.favQuote?.value.isNullOrEmpty()) R.string.edit_profile_error_empty_text else R.string.edit_profile_fav_quotes_invalid)
         }
     }
 

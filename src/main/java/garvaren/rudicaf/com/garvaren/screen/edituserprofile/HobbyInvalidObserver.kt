@@ -10,7 +10,7 @@ class HobbyInvalidObserver(private val binding: garvaren.rudicaf.com.garvaren.da
 
     override fun onChanged(b: Boolean?) {
         if (b == true) {
-            binding.tvEditProfileHobbyContent.error = fragment.resources!!.getString(R.string.edit_profile_hobby_invalid)
+            binding.tvEditProfileHobbyContent.error = fragment.resources!!.getString(if (binding.viewModel?.hobby?.value.isNullOrEmpty()) R.string.edit_profile_error_empty_text else R.string.edit_profile_hobby_invalid)
         }
     }
 

@@ -11,7 +11,7 @@ class JobInvalidObserver(private val binding: garvaren.rudicaf.com.garvaren.data
 
     override fun onChanged(b: Boolean?) {
         if (b == true) {
-            binding.tvEditProfileJobContent.error = fragment.resources!!.getString(R.string.edit_profile_job_invalid)
+            binding.tvEditProfileJobContent.error = fragment.resources!!.getString(if (binding.viewModel?.position?.value.isNullOrEmpty()) R.string.edit_profile_error_empty_text else R.string.edit_profile_job_invalid)
         }
     }
 

@@ -42,14 +42,14 @@ class PaidFeatureDetailViewModel(
     }
 
     /**
-     * Sends a purchase of the selected feature. numHours is always 0, and numShows carries the
+     * Sends a purchase of the selected feature. single is always 0, and combo carries the
      * picked package. Without a selected feature type, no request is made.
      */
     fun purchase(amount: Int) {
         // A package number that was never set counts as 0. A string that is not an integer throws
         // here.
         var packageNumber = packageNumber.value?.toInt() ?: 0
-        // For "top" and "lac4Luck", isTopAndLac() is false, so numShows is always sent as 0 for
+        // For "top" and "lac4Luck", isTopAndLac() is false, so combo is always sent as 0 for
         // them.
         if (!isTopAndLac()) packageNumber = 0
         val type = paidFeatureItem.value?.paidFeatures?.type ?: return

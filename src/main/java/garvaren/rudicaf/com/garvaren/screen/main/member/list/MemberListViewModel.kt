@@ -35,8 +35,8 @@ class MemberListViewModel(
     /**
      * Pages are numbered from 1.
      */
-    override val firstPage: Int = 1
-    override val loadMoreThreshold: Int = 3
+    override val firstPage: Int get() = 1
+    override val loadMoreThreshold: Int get() = 3
 
     var switchTab: Boolean = false
 

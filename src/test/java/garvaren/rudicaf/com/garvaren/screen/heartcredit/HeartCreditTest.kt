@@ -1,0 +1,77 @@
+package garvaren.rudicaf.com.garvaren.screen.heartcredit
+
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import garvaren.rudicaf.com.garvaren.Backend
+import garvaren.rudicaf.com.garvaren.R
+import garvaren.rudicaf.com.garvaren.awaitMain
+import garvaren.rudicaf.com.garvaren.screen.MainActivity
+import garvaren.rudicaf.com.garvaren.screen.main.latestAlert
+import garvaren.rudicaf.com.garvaren.screen.main.message
+import garvaren.rudicaf.com.garvaren.screen.main.nav
+import garvaren.rudicaf.com.garvaren.screen.main.openHome
+import garvaren.rudicaf.com.garvaren.screen.main.registerMember
+import garvaren.rudicaf.com.garvaren.screen.main.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** Job 46 (buy hearts) and the checks the charge button makes. */
+@RunWith(RobolectricTestRunner::class)
+class HeartCreditTest {
+    @get:Rule val backend = Backend()
+
+    /** Opens the heart screen, picks the package at [pack] (if any) and the method [radio], then taps buy. */
+    private fun charge(activity: MainActivity, pack: Int?, radio: Int?) {
+        nav(activity).navigate(R.id.heartCreditFragment)
+        settle()
+        val list = activity.findViewById<RecyclerView>(R.id.list_payment)!!
+        awaitMain { list.adapter!!.itemCount > 0 }
+        settle()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        pack?.let { list.findViewHolderForAdapterPosition(it)!!.itemView.performClick(); settle() }
+        radio?.let { activity.findViewById<RadioButton>(it)!!.performClick() }
+        activity.findViewById<TextView>(R.id.btnCharge)!!.performClick()
+        settle()
+    }
+
+    @Test
+    fun cashAndTransferShowTheServersPaymentInfo() {
+        val activity = openHome()
+        charge(activity, 0, R.id.radio_cash)
+        awaitMain { nav(activity).currentDestination?.id == R.id.paymentMethodFragment }
+        awaitMain { activity.findViewById<TextView>(R.id.tv_payment_info_title)?.text == "Thanh toán tiền mặt" }
+        activity.onBackPressed(); settle()
+        charge(activity, 0, R.id.radio_transfer)
+        awaitMain { activity.findViewById<TextView>(R.id.tv_payment_info_title)?.text == "Chuyển khoản ngân hàng" }
+    }
+
+    @Test
+    fun vnPayOpensTheServersUrl() {
+        val activity = openHome()
+        charge(activity, 1, R.id.radio_vnpay)
+        var url: String? = null
+        awaitMain { url = shadowOf(activity).nextStartedActivity?.dataString; url != null }
+        assertTrue(url!!, url!!.contains("/pay/vnpay/"))
+    }
+
+    @Test
+    fun chargeChecksMethodAndActivation() {
+        val activity = openHome()
+        charge(activity, 0, null)
+        assertEquals(activity.getString(R.string.payment_no_method_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.heartCreditFragment, nav(activity).currentDestination?.id)
+        registerMember("Newbie", "0933000222", "matkhau888")
+        val inactive = openHome("0933000222", "matkhau888")
+        charge(inactive, 0, R.id.radio_cash)
+        assertEquals(inactive.getString(R.string.please_active_user), latestAlert()!!.message())
+    }
+}

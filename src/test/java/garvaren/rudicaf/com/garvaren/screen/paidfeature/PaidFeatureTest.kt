@@ -1,0 +1,55 @@
+package garvaren.rudicaf.com.garvaren.screen.paidfeature
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.aigestudio.wheelpicker.WheelPicker
+import garvaren.rudicaf.com.garvaren.Backend
+import garvaren.rudicaf.com.garvaren.R
+import garvaren.rudicaf.com.garvaren.awaitMain
+import garvaren.rudicaf.com.garvaren.screen.main.latestAlert
+import garvaren.rudicaf.com.garvaren.screen.main.message
+import garvaren.rudicaf.com.garvaren.screen.main.nav
+import garvaren.rudicaf.com.garvaren.screen.main.openHome
+import garvaren.rudicaf.com.garvaren.screen.main.press
+import garvaren.rudicaf.com.garvaren.screen.main.settle
+import garvaren.rudicaf.com.garvaren.screen.main.sideMenu
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Job 50 (buy a paid feature with hearts), then job 47 (the heart history shows it). */
+@RunWith(RobolectricTestRunner::class)
+class PaidFeatureTest {
+    @get:Rule val backend = Backend()
+
+    @Test
+    fun buyTopForADayThenSeeItInHistory() {
+        val activity = openHome()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        sideMenu(activity, R.string.menu_buy_feature)
+        awaitMain { nav(activity).currentDestination?.id == R.id.paidFeatureFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.list_paid_feature)!!
+        awaitMain { settle(); list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        awaitMain { nav(activity).currentDestination?.id == R.id.paidFeatureDetailFragment }
+        settle()
+        activity.findViewById<View>(R.id.btn_buy_package)!!.performClick()
+        activity.findViewById<WheelPicker>(R.id.edit_profile_number_picker)!!.selectedItemPosition = 1
+        activity.findViewById<View>(R.id.edit_profile_picker_done)!!.performClick()
+        activity.findViewById<View>(R.id.btn_confirm_buy_paid_feature)!!.performClick()
+        settle()
+        latestAlert()!!.press()
+        awaitMain { latestAlert()?.message() == activity.getString(R.string.purchase_paid_feature_complete) }
+        assertTrue(backend.server.state.members.values.first { it.phoneNumber == "0901234567" }.credit < 500L)
+
+        nav(activity).navigate(R.id.heartCreditFragment)
+        settle()
+        activity.findViewById<View>(R.id.tv_history)!!.performClick()
+        settle()
+        awaitMain { activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 }
+    }
+}

@@ -1,0 +1,53 @@
+package garvaren.rudicaf.com.garvaren.screen.schedule
+
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.Navigation
+import garvaren.rudicaf.com.garvaren.Backend
+import garvaren.rudicaf.com.garvaren.R
+import garvaren.rudicaf.com.garvaren.awaitMain
+import garvaren.rudicaf.com.garvaren.screen.notebook.card
+import garvaren.rudicaf.com.garvaren.screen.notebook.openTab
+import garvaren.rudicaf.com.garvaren.screen.notebook.shown
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ScheduleTest {
+    @get:Rule val backend = Backend()
+
+    private val date get() = backend.server.state.dates.values.first()
+
+    /** Schedule tab, Waiting page, Lan's date: the date's detail screen. */
+    private fun openWaitingDate() = openTab(R.id.bottomNavSchedule, R.id.tv_waiting).also {
+        it.findViewById<View>(R.id.tv_waiting)!!.performClick()
+        card(shown(it, "Lan"), R.id.card_content_schedule).performClick()
+        awaitMain { Navigation.findNavController(it, R.id.nav_host_fragment).currentDestination?.id == R.id.bookDetailFragment }
+    }
+
+    /** Taps [button] of the date detail, writes [text] in the answer dialog and sends it. */
+    private fun answer(activity: android.app.Activity, button: Int, text: String) {
+        awaitMain { activity.findViewById<View>(button)?.isShown == true }
+        activity.findViewById<View>(button)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_report)!!.setText(text)
+        dialog.findViewById<View>(R.id.btn_send)!!.performClick()
+    }
+
+    @Test fun datesByTab() { // job 41
+        val activity = openTab(R.id.bottomNavSchedule, R.id.tv_waiting)
+        activity.findViewById<View>(R.id.tv_waiting)!!.performClick()
+        shown(activity, "Quán cà phê bên hồ Tây")
+    }
+
+    @Test fun acceptDate() { // job 44
+        val activity = openWaitingDate()
+        answer(activity, R.id.ib_accept, "Hẹn gặp nhé")
+        awaitMain { date.status == "accepted" }
+        assertEquals("Hẹn gặp nhé", date.responseMsg)
+    }
+}
