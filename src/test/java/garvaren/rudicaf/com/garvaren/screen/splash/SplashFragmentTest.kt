@@ -17,6 +17,7 @@ import garvaren.rudicaf.com.garvaren.screen.MainActivity
 import garvaren.rudicaf.com.garvaren.screen.main.user.UserActivity
 import garvaren.rudicaf.com.garvaren.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -60,6 +61,7 @@ class SplashFragmentTest {
         val activity = start()
         val dialog = updatePrompt()
         assertEquals(activity.getString(R.string.update_later), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text)
+        assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_splash_login)!!.visibility)
 
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -51,10 +51,10 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>() {
                 // Skips text equal to the stored search so repeated values do nothing; clearing
                 // the field reloads at once, other text waits for the editor action.
                 if (binding.viewModel?.nameSearchEntered?.value != e.toString()) {
+                    binding.viewModel?.nameSearchEntered?.value = e.toString()
                     if (e.toString().isEmpty()) {
                         binding.viewModel?.filterMembers() ?: Unit
                     }
-                    binding.viewModel?.nameSearchEntered?.value = e.toString()
                 }
             }
         })
