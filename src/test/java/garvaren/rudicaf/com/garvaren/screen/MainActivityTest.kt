@@ -9,6 +9,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Vibrator
+import android.view.View
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import garvaren.rudicaf.com.garvaren.Backend
@@ -66,9 +67,9 @@ class MainActivityTest {
     private fun setShakeFilter(activity: Activity, city: Int) {
         sideMenu(activity, R.string.menu_lac_for_luck)
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<android.view.View>(R.id.tv_lac_female)!!.performClick()
+        sheet.findViewById<View>(R.id.tv_lac_female)!!.performClick()
         pickWheel(sheet.findViewById(R.id.lac_number_picker)!!, city)
-        sheet.findViewById<android.view.View>(R.id.tv_save)!!.performClick()
+        sheet.findViewById<View>(R.id.tv_save)!!.performClick()
         settle()
     }
 
@@ -99,7 +100,7 @@ class MainActivityTest {
         val plan = state.plans[state.giftPlanId]!!
         assertTrue(gift.findViewById<TextView>(R.id.text_title)!!.text.contains(plan.name))
 
-        gift.findViewById<android.view.View>(R.id.button_ok)!!.performClick()
+        gift.findViewById<View>(R.id.button_ok)!!.performClick()
         val member = state.memberByPhone("0944000017")
         awaitMain { settle(); nav(activity).currentDestination?.id == R.id.myPackagePlanFragment }
         assertTrue(member.giftClaimed)
@@ -155,6 +156,23 @@ class MainActivityTest {
         assertTrue(state.shakeLinks.contains(State.linkKey(tuan.id, match.getString("userId"))))
         assertTrue(match.getBoolean("freeBook"))
         assertEquals(500L, shadowOf(activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).milliseconds)
+    }
+
+    @Test
+    fun shakingAgainOnAMatchReplacesItSoBackLeadsHome() {
+        val activity = openHome()
+        shake(activity)
+        awaitMain { settle(); nav(activity).currentDestination?.id == R.id.memberProfileDetailFragment }
+
+        val first = nav(activity).currentBackStackEntry
+
+        Thread.sleep(600)
+        shake(activity)
+        awaitMain { settle(); nav(activity).currentBackStackEntry !== first }
+        assertEquals(R.id.memberProfileDetailFragment, nav(activity).currentDestination?.id)
+        activity.onBackPressed()
+        settle()
+        assertEquals(R.id.homeFragment, nav(activity).currentDestination?.id)
     }
 
     @Test

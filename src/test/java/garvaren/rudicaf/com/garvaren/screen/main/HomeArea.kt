@@ -1,10 +1,10 @@
 package garvaren.rudicaf.com.garvaren.screen.main
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,13 +15,13 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.MEMBER_PASSWORD
 import garvaren.rudicaf.com.garvaren.MEMBER_PHONE
+import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
+import garvaren.rudicaf.com.garvaren.data.source.UserRepository
 import garvaren.rudicaf.com.garvaren.openMain
 import garvaren.rudicaf.com.garvaren.screen.MainActivity
-import garvaren.rudicaf.com.garvaren.data.source.UserRepository
 import garvaren.rudicaf.com.garvaren.screen.main.member.list.MemberAdapter
 import io.reactivex.Observable
 import okhttp3.MediaType
@@ -53,7 +53,7 @@ fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.
 
 fun nav(activity: FragmentActivity): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
-fun home(activity: FragmentActivity): HomeFragment =
+private fun home(activity: FragmentActivity): HomeFragment =
     screens(activity).filterIsInstance<HomeFragment>().single()
 
 /** The fragments the main graph's host holds. */
@@ -121,7 +121,7 @@ fun AlertDialog.press(which: Int = DialogInterface.BUTTON_POSITIVE) {
 
 val repository: UserRepository get() = KoinContext.get(UserRepository::class)
 
-/** Waits for the answer of a call the test makes itself, as another phone would. */
+/** Waits for the answer of a call the test makes through the app's repository. */
 fun <T : Any> answer(request: Observable<T>): T {
     var result: T? = null
     var failure: Throwable? = null

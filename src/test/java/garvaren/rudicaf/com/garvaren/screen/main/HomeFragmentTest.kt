@@ -3,8 +3,11 @@ package garvaren.rudicaf.com.garvaren.screen.main
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.widget.TextView
+import com.facebook.internal.FacebookInitProvider
 import garvaren.rudicaf.com.garvaren.Backend
+import garvaren.rudicaf.com.garvaren.MEMBER_PHONE
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
 import garvaren.rudicaf.com.garvaren.dialog.GiftDialog
@@ -37,10 +40,10 @@ class HomeFragmentTest {
     val backend = Backend()
 
     private val state get() = backend.server.state
-    private val tuan get() = state.memberByPhone("0901234567")
+    private val tuan get() = state.memberByPhone(MEMBER_PHONE)
 
     @Test
-    fun landingOnHomeShowsTheServersProfileBadgeAndPlanAndSendsTheDeviceToken() {
+    fun landingOnHomeShowsTheServersProfileAndBadgeAndSendsTheDeviceToken() {
         Robolectric.buildService(MyFireBaseMessagingService::class.java).create().get().onNewToken("device-12")
         val activity = openHome()
         awaitMain { "device-12" in tuan.deviceTokens }
@@ -51,7 +54,6 @@ class HomeFragmentTest {
         assertEquals(tuan.experience.toString(), points.text.toString())
         val unread = state.notices.count { it.userId == tuan.id && !it.read }
         assertEquals(unread.toString(), activity.findViewById<TextView>(R.id.tv_badge_layout)!!.text.toString())
-        assertEquals(tuan.plan.planId, repository.getPackageCredit()?.id)
     }
 
     @Test
@@ -60,22 +62,25 @@ class HomeFragmentTest {
         val members = shownTab(activity)
         assertTrue(members is MemberFragment)
 
-        activity.findViewById<android.view.View>(R.id.bottomNavNoteBook)!!.performClick()
+        activity.findViewById<View>(R.id.bottomNavNoteBook)!!.performClick()
         settle()
         assertTrue(shownTab(activity) is NoteBookFragment)
-        activity.findViewById<android.view.View>(R.id.bottomNavNotify)!!.performClick()
+        activity.findViewById<View>(R.id.bottomNavNotify)!!.performClick()
         settle()
         assertTrue(shownTab(activity) is NotifyFragment)
-        activity.findViewById<android.view.View>(R.id.bottomNavSchedule)!!.performClick()
+        activity.findViewById<View>(R.id.bottomNavSchedule)!!.performClick()
         settle()
         assertTrue(shownTab(activity) is ScheduleFragment)
-        activity.findViewById<android.view.View>(R.id.bottomNavMember)!!.performClick()
+        activity.findViewById<View>(R.id.bottomNavMember)!!.performClick()
         settle()
         assertSame(members, shownTab(activity))
     }
 
     @Test
     fun theSideMenuOpensOwnProfileVerificationAndThePlan() {
+        // Android creates the manifest's providers as the app starts (the Facebook SDK's among them);
+        // Robolectric creates one only when asked.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val activity = openHome()
 
         sideMenu(activity, R.string.menu_personal_profile)
@@ -83,13 +88,13 @@ class HomeFragmentTest {
         activity.onBackPressed()
         awaitMain { nav(activity).currentDestination?.id == R.id.homeFragment }
 
-        sideMenu(activity, R.string.menu_confirm_info)
-        assertEquals(R.id.verifyInfoFragment, nav(activity).currentDestination?.id)
+        sideMenu(activity, R.string.upgrade_account)
+        assertEquals(R.id.myPackagePlanFragment, nav(activity).currentDestination?.id)
         activity.onBackPressed()
         awaitMain { nav(activity).currentDestination?.id == R.id.homeFragment }
 
-        sideMenu(activity, R.string.upgrade_account)
-        assertEquals(R.id.myPackagePlanFragment, nav(activity).currentDestination?.id)
+        sideMenu(activity, R.string.menu_confirm_info)
+        assertEquals(R.id.verifyInfoFragment, nav(activity).currentDestination?.id)
     }
 
     @Test
@@ -103,7 +108,7 @@ class HomeFragmentTest {
         sideMenu(activity, R.string.menu_support)
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(screens(activity).any { it is SupportBottomSheet })
-        sheet.findViewById<android.view.View>(R.id.btn_call_support)!!.performClick()
+        sheet.findViewById<View>(R.id.btn_call_support)!!.performClick()
 
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)

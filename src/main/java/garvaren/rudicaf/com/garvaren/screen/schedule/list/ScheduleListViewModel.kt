@@ -33,7 +33,7 @@ class ScheduleListViewModel(
         value = false
     }
     override var noDataText = resourceProvider.getString(R.string.book_nodata)
-    override val firstPage = 1
+    override val firstPage: Int get() = 1
 
     fun checkMemberState() {
         val user = userRepository.getUser()

@@ -1,9 +1,14 @@
 package garvaren.rudicaf.com.garvaren.screen.main.member
 
 import android.app.Activity
+import android.app.Dialog
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.appyvet.materialrangebar.RangeBar
 import garvaren.rudicaf.com.garvaren.Backend
 import garvaren.rudicaf.com.garvaren.R
@@ -20,6 +25,7 @@ import garvaren.rudicaf.com.garvaren.screen.main.press
 import garvaren.rudicaf.com.garvaren.screen.main.registerMember
 import garvaren.rudicaf.com.garvaren.screen.main.settle
 import garvaren.rudicaf.com.garvaren.screen.main.shownMembers
+import garvaren.rudicaf.com.garvaren.screen.main.shownPage
 import garvaren.rudicaf.com.garvaren.screen.main.textView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -41,7 +47,10 @@ class MemberFragmentTest {
     }
 
     private fun awaitMembers(activity: Activity, vararg nicks: String) {
-        awaitMain(5) { settle(100); shownMembers(activity) == nicks.toList() }
+        awaitMain(5) {
+            settle(100)
+            shownMembers(activity) == nicks.toList() && all(shownPage(activity)).none { it is SwipeRefreshLayout && it.isRefreshing }
+        }
     }
 
     @Test
@@ -56,6 +65,22 @@ class MemberFragmentTest {
     }
 
     @Test
+    fun searchingByNicknameNarrowsTheListsAndClearingTheFieldRestoresThem() {
+        val activity = openHome()
+        awaitMembers(activity, "Lan", "Hương")
+        val search = activity.findViewById<EditText>(R.id.et_search)!!
+
+        search.setText("ương")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        awaitMembers(activity, "Hương")
+        tab(activity, R.string.member_new)
+        awaitMembers(activity, "Hương")
+
+        search.setText("")
+        awaitMembers(activity, "Thảo", "Mai", "Phong", "Hương", "Bảo", "Ngọc", "Lan")
+    }
+
+    @Test
     fun theFilterNarrowsByGenderBirthYearAndCity() {
         val activity = openHome()
         awaitMembers(activity, "Lan", "Hương")
@@ -65,9 +90,8 @@ class MemberFragmentTest {
         settle()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.tv_filter_female)!!.performClick()
-        val years = sheet.findViewById<RangeBar>(R.id.range_bar)!!
-        dragLeftPin(years, (1998 - 1900) * 10 + 5)
-        assertEquals("1998", sheet.findViewById<android.widget.TextView>(R.id.tv_left)!!.text.toString())
+        dragFromYear(sheet, "1998")
+        assertEquals("1998", sheet.findViewById<TextView>(R.id.tv_left)!!.text.toString())
         sheet.findViewById<View>(R.id.tv_filter)!!.performClick()
         awaitMembers(activity, "Thảo", "Mai")
 
@@ -79,14 +103,19 @@ class MemberFragmentTest {
         awaitMembers(activity, "Thảo")
     }
 
-    /** Drags the range bar's left pin to [tick], as a finger does. */
-    private fun dragLeftPin(bar: RangeBar, tick: Int) {
-        val inset = 11 * bar.resources.displayMetrics.density
-        val x = inset + tick * (bar.width - 2 * inset) / (bar.tickEnd - bar.tickStart)
-        val t = android.os.SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, inset, bar.height / 2f, 0))
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, bar.height / 2f, 0))
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, bar.height / 2f, 0))
+    /** Drags the birth-year bar's left pin right until its label reads [year], as a finger does. */
+    private fun dragFromYear(sheet: Dialog, year: String) {
+        val bar = sheet.findViewById<RangeBar>(R.id.range_bar)!!
+        val label = sheet.findViewById<TextView>(R.id.tv_left)!!
+        val y = bar.height / 2f
+        val t = SystemClock.uptimeMillis()
+        var x = 0f
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        while (label.text.toString() < year && x < bar.width) {
+            x += 1f
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
         settle()
     }
 
