@@ -18,7 +18,7 @@ public class HomeFragmentDirections {
     }
 
     @NonNull
-    public static ActionHomeFragmentToBookDetailFragment actionHomeFragmentToBookDetailFragment(@Nullable String idBook, @NonNull String type, @NonNull String targetId) {
+    public static ActionHomeFragmentToBookDetailFragment actionHomeFragmentToBookDetailFragment(@Nullable String idBook, @Nullable String type, @NonNull String targetId) {
         return new ActionHomeFragmentToBookDetailFragment(idBook, type, targetId);
     }
 
@@ -108,23 +108,20 @@ public class HomeFragmentDirections {
     }
 
     /**
-     * idBook may be null; type and targetId are required.
+     * idBook and type may be null; targetId is required.
      */
     public static class ActionHomeFragmentToBookDetailFragment implements NavDirections {
         @Nullable
         private String idBook;
 
-        @NonNull
+        @Nullable
         private String type;
 
         @NonNull
         private String targetId;
 
-        public ActionHomeFragmentToBookDetailFragment(@Nullable String idBook, @NonNull String type, @NonNull String targetId) {
+        public ActionHomeFragmentToBookDetailFragment(@Nullable String idBook, @Nullable String type, @NonNull String targetId) {
             this.idBook = idBook;
-            if (type == null) {
-                throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
-            }
             this.type = type;
             if (targetId == null) {
                 throw new IllegalArgumentException("Argument \"targetId\" is marked as non-null but was passed a null value.");
@@ -139,10 +136,7 @@ public class HomeFragmentDirections {
         }
 
         @NonNull
-        public ActionHomeFragmentToBookDetailFragment setType(@NonNull String type) {
-            if (type == null) {
-                throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
-            }
+        public ActionHomeFragmentToBookDetailFragment setType(@Nullable String type) {
             this.type = type;
             return this;
         }

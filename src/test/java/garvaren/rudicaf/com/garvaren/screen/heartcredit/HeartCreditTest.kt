@@ -1,9 +1,13 @@
 package garvaren.rudicaf.com.garvaren.screen.heartcredit
 
+import android.content.Intent
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
+import backend.State
 import garvaren.rudicaf.com.garvaren.Backend
+import garvaren.rudicaf.com.garvaren.MEMBER_PHONE
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
 import garvaren.rudicaf.com.garvaren.screen.MainActivity
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import vn.momo.momo_partner.AppMoMoLib
 import java.util.concurrent.TimeUnit
 
 /** Job 46 (buy hearts) and the checks the charge button makes. */
@@ -73,5 +78,46 @@ class HeartCreditTest {
         val inactive = openHome("0933000222", "matkhau888")
         charge(inactive, 0, R.id.radio_cash)
         assertEquals(inactive.getString(R.string.please_active_user), latestAlert()!!.message())
+    }
+
+    /** MoMo's reply reaches the screen 500 ms after MainActivity gets it: moves the clock until [done]. */
+    private fun awaitMoMo(done: () -> Boolean) = awaitMain { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); done() }
+
+    @Test
+    fun moMoAddsHeartsOnlyForAPaidAnswer() {
+        // LocalBroadcastManager is one per process: drop it, so that the charge screens earlier tests
+        // left started (never stopped) don't also take this test's MoMo answer.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        val state = backend.server.state
+        val activity = openHome()
+        charge(activity, 0, R.id.radio_momo)
+        awaitMoMo { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.payment_momo_fail) }
+        assertEquals(State.PAYMENT_PENDING, state.payments.values.single().status)
+        assertEquals(500L, state.memberByPhone(MEMBER_PHONE).credit)
+
+        val momo = AppMoMoLib.getInstance()
+        val unpaid = momo.answer
+        momo.answer = Intent().putExtra("status", 0).putExtra("data", "token").putExtra("phonenumber", MEMBER_PHONE)
+        try {
+            activity.findViewById<TextView>(R.id.btnCharge)!!.performClick()
+            awaitMain { state.payments.size == 2 }
+            state.payments.values.last().status = State.PAYMENT_PAID
+            awaitMoMo { latestAlert()?.message() == activity.getString(R.string.payment_momo_success, "100", "600") }
+        } finally {
+            momo.answer = unpaid
+        }
+        assertEquals(600L, state.memberByPhone(MEMBER_PHONE).credit)
+    }
+
+    @Test
+    fun moMoRefusesAPackBelowItsMinimum() {
+        backend.server.state.paymentPrices.add(0, State.PaymentPrice().apply {
+            id = 5; title = "50 tim"; credit = 50; totalCredit = 50; type = "Momo"; value = 50000
+        })
+        val activity = openHome()
+        charge(activity, 0, R.id.radio_momo)
+        awaitMain { latestAlert()?.isShowing == true }
+        assertEquals(activity.getString(R.string.payment_momo_required), latestAlert()!!.message())
+        assertTrue(backend.server.state.payments.isEmpty())
     }
 }

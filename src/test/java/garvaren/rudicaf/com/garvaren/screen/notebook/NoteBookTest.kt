@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.facebook.internal.FacebookInitProvider
 import garvaren.rudicaf.com.garvaren.Backend
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
@@ -15,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.KoinContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -78,6 +80,19 @@ class NoteBookTest {
         awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(activity.getString(R.string.please_active_user_adapter_click),
             (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("Pending", request().status)
+    }
+
+    @Test fun requestForAnUnverifiedFieldLeadsToVerification() { // job 38, verify-info branch
+        request().requestKey = "contactFacebook"
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java) // as Android does at launch
+        val activity = openTab(R.id.bottomNavNoteBook, R.id.tv_notebook_contacting)
+        card(shown(activity, "Mai"), R.id.card_item_note_book_contact).performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.note_book_verify_info), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitMain { androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == R.id.verifyInfoFragment }
         assertEquals("Pending", request().status)
     }
 }

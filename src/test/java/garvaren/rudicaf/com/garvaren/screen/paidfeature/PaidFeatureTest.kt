@@ -4,8 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.aigestudio.wheelpicker.WheelPicker
 import garvaren.rudicaf.com.garvaren.Backend
+import garvaren.rudicaf.com.garvaren.MEMBER_PHONE
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
+import garvaren.rudicaf.com.garvaren.screen.MainActivity
 import garvaren.rudicaf.com.garvaren.screen.main.latestAlert
 import garvaren.rudicaf.com.garvaren.screen.main.message
 import garvaren.rudicaf.com.garvaren.screen.main.nav
@@ -13,6 +15,7 @@ import garvaren.rudicaf.com.garvaren.screen.main.openHome
 import garvaren.rudicaf.com.garvaren.screen.main.press
 import garvaren.rudicaf.com.garvaren.screen.main.settle
 import garvaren.rudicaf.com.garvaren.screen.main.sideMenu
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,9 +29,8 @@ import java.util.concurrent.TimeUnit
 class PaidFeatureTest {
     @get:Rule val backend = Backend()
 
-    @Test
-    fun buyTopForADayThenSeeItInHistory() {
-        val activity = openHome()
+    /** From the side menu: picks the first paid feature, a package of the wheel's second row, and confirms. */
+    private fun buy(activity: MainActivity) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         sideMenu(activity, R.string.menu_buy_feature)
         awaitMain { nav(activity).currentDestination?.id == R.id.paidFeatureFragment }
@@ -43,6 +45,12 @@ class PaidFeatureTest {
         activity.findViewById<View>(R.id.btn_confirm_buy_paid_feature)!!.performClick()
         settle()
         latestAlert()!!.press()
+    }
+
+    @Test
+    fun buyTopForADayThenSeeItInHistory() {
+        val activity = openHome()
+        buy(activity)
         awaitMain { latestAlert()?.message() == activity.getString(R.string.purchase_paid_feature_complete) }
         assertTrue(backend.server.state.members.values.first { it.phoneNumber == "0901234567" }.credit < 500L)
 
@@ -51,5 +59,16 @@ class PaidFeatureTest {
         activity.findViewById<View>(R.id.tv_history)!!.performClick()
         settle()
         awaitMain { activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aMemberShortOfHeartsIsSentToBuyHearts() {
+        backend.server.state.memberByPhone(MEMBER_PHONE).credit = 1
+        val activity = openHome()
+        buy(activity)
+        awaitMain { latestAlert()?.message() == activity.getString(R.string.purchase_paid_feature_not_enough_heart) }
+        latestAlert()!!.press()
+        assertEquals(R.id.heartCreditFragment, nav(activity).currentDestination?.id)
+        assertEquals(1L, backend.server.state.memberByPhone(MEMBER_PHONE).credit)
     }
 }

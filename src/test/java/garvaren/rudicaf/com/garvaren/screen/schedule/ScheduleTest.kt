@@ -2,10 +2,14 @@ package garvaren.rudicaf.com.garvaren.screen.schedule
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import garvaren.rudicaf.com.garvaren.Backend
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
+import garvaren.rudicaf.com.garvaren.screen.book.BookFragment
+import garvaren.rudicaf.com.garvaren.screen.main.screens
+import garvaren.rudicaf.com.garvaren.screen.main.settle
 import garvaren.rudicaf.com.garvaren.screen.notebook.card
 import garvaren.rudicaf.com.garvaren.screen.notebook.openTab
 import garvaren.rudicaf.com.garvaren.screen.notebook.shown
@@ -49,5 +53,36 @@ class ScheduleTest {
         answer(activity, R.id.ib_accept, "Hẹn gặp nhé")
         awaitMain { date.status == "accepted" }
         assertEquals("Hẹn gặp nhé", date.responseMsg)
+    }
+
+    @Test fun denyDate() { // job 44
+        val activity = openWaitingDate()
+        answer(activity, R.id.ib_deny, "Tuần này mình bận")
+        awaitMain { date.status == "denied" }
+    }
+
+    @Test fun cancelAnAcceptedDate() { // job 44
+        date.status = "accepted"
+        val activity = openTab(R.id.bottomNavSchedule, R.id.tv_incoming)
+        activity.findViewById<View>(R.id.tv_incoming)!!.performClick()
+        card(shown(activity, "Lan"), R.id.card_content_schedule).performClick()
+        answer(activity, R.id.ib_cancel, "Mình bận mất rồi")
+        awaitMain { date.status == "cancel" }
+        assertEquals("Mình bận mất rồi", date.responseMsg)
+    }
+
+    @Test fun changeADate() { // job 43
+        val activity = openWaitingDate()
+        awaitMain { activity.findViewById<View>(R.id.ib_reset)?.isShown == true }
+        activity.findViewById<View>(R.id.ib_reset)!!.performClick()
+        awaitMain { Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == R.id.bookFragment }
+        settle()
+        val booking = screens(activity as FragmentActivity).filterIsInstance<BookFragment>().single().requireView()
+        val place = booking.findViewById<EditText>(R.id.et_place)!!
+        awaitMain { place.text.toString() == "Quán cà phê bên hồ Tây" }
+        place.setText("Công viên Thống Nhất")
+        booking.findViewById<View>(R.id.iv_send)!!.performClick()
+        awaitMain { date.status == "changed" }
+        assertEquals("Công viên Thống Nhất", date.address)
     }
 }
