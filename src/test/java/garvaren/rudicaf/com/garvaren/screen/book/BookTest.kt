@@ -4,15 +4,13 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import garvaren.rudicaf.com.garvaren.Backend
 import garvaren.rudicaf.com.garvaren.MEMBER_PHONE
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
 import garvaren.rudicaf.com.garvaren.screen.MainActivity
 import garvaren.rudicaf.com.garvaren.screen.main.nav
-import garvaren.rudicaf.com.garvaren.screen.main.openHome
-import garvaren.rudicaf.com.garvaren.screen.main.openMember
+import garvaren.rudicaf.com.garvaren.screen.main.profileOf
 import garvaren.rudicaf.com.garvaren.screen.main.settle
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -32,9 +30,7 @@ class BookTest {
 
     /** Hương's profile, then its booking button. */
     private fun openBooking(): MainActivity {
-        val activity = openHome()
-        openMember(activity, "Hương")
-        awaitMain { settle(100); activity.findViewById<TextView>(R.id.tv_profile_name)?.text?.toString() == "Hương" }
+        val activity = profileOf("Hương")
         activity.findViewById<View>(R.id.btn_create_schedule)!!.performClick()
         awaitMain { nav(activity).currentDestination?.id == R.id.bookFragment }
         settle()

@@ -80,6 +80,14 @@ fun openMember(activity: Activity, nick: String) {
     settle()
 }
 
+/** Opens the profile of [nick] from the hot list, as the seeded member. */
+fun profileOf(nick: String): MainActivity {
+    val activity = openHome()
+    openMember(activity, nick)
+    awaitMain { settle(100); activity.findViewById<TextView>(R.id.tv_profile_name)?.text?.toString() == nick }
+    return activity
+}
+
 /** Opens the drawer from the toolbar and taps its item [item], scrolling the menu to it. */
 fun sideMenu(activity: Activity, item: Int) {
     settle()

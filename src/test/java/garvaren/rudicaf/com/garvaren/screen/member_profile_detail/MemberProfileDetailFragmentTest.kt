@@ -17,6 +17,7 @@ import garvaren.rudicaf.com.garvaren.screen.main.nav
 import garvaren.rudicaf.com.garvaren.screen.main.openHome
 import garvaren.rudicaf.com.garvaren.screen.main.openMember
 import garvaren.rudicaf.com.garvaren.screen.main.press
+import garvaren.rudicaf.com.garvaren.screen.main.profileOf
 import garvaren.rudicaf.com.garvaren.screen.main.screens
 import garvaren.rudicaf.com.garvaren.screen.main.settle
 import garvaren.rudicaf.com.garvaren.screen.main.shownMembers
@@ -43,14 +44,6 @@ class MemberProfileDetailFragmentTest {
     private val state get() = backend.server.state
     private val tuan get() = state.memberByPhone(MEMBER_PHONE)
     private fun member(nick: String) = state.members.values.single { it.nickName == nick }
-
-    /** Opens the profile of [nick] from the hot list, as the seeded member. */
-    private fun profileOf(nick: String): MainActivity {
-        val activity = openHome()
-        openMember(activity, nick)
-        awaitMain { settle(100); activity.findViewById<TextView>(R.id.tv_profile_name)?.text?.toString() == nick }
-        return activity
-    }
 
     private fun screen(activity: MainActivity) = screens(activity).filterIsInstance<MemberProfileDetailFragment>().single()
 

@@ -2,7 +2,6 @@ package garvaren.rudicaf.com.garvaren.screen.notebook
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.facebook.internal.FacebookInitProvider
@@ -11,6 +10,9 @@ import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
 import garvaren.rudicaf.com.garvaren.openMain
+import garvaren.rudicaf.com.garvaren.screen.MainActivity
+import garvaren.rudicaf.com.garvaren.screen.main.all
+import garvaren.rudicaf.com.garvaren.screen.main.nav
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,11 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-private fun all(v: View): List<View> =
-    listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
 /** Opens MainActivity after login and picks the bottom tab [tab]; clicks count from two seconds on. */
-fun openTab(tab: Int, shows: Int): Activity = openMain().get().also {
+fun openTab(tab: Int, shows: Int): MainActivity = openMain().get().also {
     awaitMain { it.findViewById<View>(tab)?.isShown == true }
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     it.findViewById<View>(tab)!!.performClick()
@@ -92,7 +91,7 @@ class NoteBookTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.note_book_verify_info), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        awaitMain { androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == R.id.verifyInfoFragment }
+        awaitMain { nav(activity).currentDestination?.id == R.id.verifyInfoFragment }
         assertEquals("Pending", request().status)
     }
 }

@@ -2,7 +2,6 @@ package garvaren.rudicaf.com.garvaren.screen.notify
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import garvaren.rudicaf.com.garvaren.Backend
 import garvaren.rudicaf.com.garvaren.MEMBER_PHONE
 import garvaren.rudicaf.com.garvaren.R
@@ -29,7 +28,7 @@ class NotifyTest {
         val active = state.notify(tuan.id, "GarvarenActive", null, null, null, null, java.time.Instant.now())
         val like = state.notices.last { it.userId == tuan.id && it.type == "Like" }
         val unread = state.notices.count { it.userId == tuan.id && !it.read && it !== active }
-        val activity = openTab(R.id.bottomNavNotify, R.id.vp_notification) as FragmentActivity
+        val activity = openTab(R.id.bottomNavNotify, R.id.vp_notification)
         awaitMain { activity.findViewById<TextView>(R.id.iv_user_unread_notification_count)!!.text == unread.toString() }
         assertEquals("1", activity.findViewById<TextView>(R.id.iv_admin_unread_notification_count)!!.text.toString())
 

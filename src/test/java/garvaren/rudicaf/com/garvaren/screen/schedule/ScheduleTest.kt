@@ -2,12 +2,11 @@ package garvaren.rudicaf.com.garvaren.screen.schedule
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import garvaren.rudicaf.com.garvaren.Backend
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
 import garvaren.rudicaf.com.garvaren.screen.book.BookFragment
+import garvaren.rudicaf.com.garvaren.screen.main.nav
 import garvaren.rudicaf.com.garvaren.screen.main.screens
 import garvaren.rudicaf.com.garvaren.screen.main.settle
 import garvaren.rudicaf.com.garvaren.screen.notebook.card
@@ -30,7 +29,7 @@ class ScheduleTest {
     private fun openWaitingDate() = openTab(R.id.bottomNavSchedule, R.id.tv_waiting).also {
         it.findViewById<View>(R.id.tv_waiting)!!.performClick()
         card(shown(it, "Lan"), R.id.card_content_schedule).performClick()
-        awaitMain { Navigation.findNavController(it, R.id.nav_host_fragment).currentDestination?.id == R.id.bookDetailFragment }
+        awaitMain { nav(it).currentDestination?.id == R.id.bookDetailFragment }
     }
 
     /** Taps [button] of the date detail, writes [text] in the answer dialog and sends it. */
@@ -75,9 +74,9 @@ class ScheduleTest {
         val activity = openWaitingDate()
         awaitMain { activity.findViewById<View>(R.id.ib_reset)?.isShown == true }
         activity.findViewById<View>(R.id.ib_reset)!!.performClick()
-        awaitMain { Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == R.id.bookFragment }
+        awaitMain { nav(activity).currentDestination?.id == R.id.bookFragment }
         settle()
-        val booking = screens(activity as FragmentActivity).filterIsInstance<BookFragment>().single().requireView()
+        val booking = screens(activity).filterIsInstance<BookFragment>().single().requireView()
         val place = booking.findViewById<EditText>(R.id.et_place)!!
         awaitMain { place.text.toString() == "Quán cà phê bên hồ Tây" }
         place.setText("Công viên Thống Nhất")
