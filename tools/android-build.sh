@@ -9,6 +9,7 @@ cd "$(dirname "$0")/.."
 top=$PWD
 T=${BUILD_DIR:-$top/target}
 APP_PACKAGE=garvaren.rudicaf.com.garvaren
+APPLICATION_ID=com.rudicaf.garvaren
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 kotlinc() {
@@ -59,10 +60,14 @@ resources() {
     done
     rm -f "$T/aapt/app.zip"
     aapt2 compile --dir src/main/res -o "$T/aapt/app.zip"
+    # The merged manifest, as a real build writes it: the application id as the package, class
+    # names in full; R stays in the manifest's own package.
+    sed -e "s/package=\"$APP_PACKAGE\"/package=\"$APPLICATION_ID\"/" -e "s/android:name=\"\./android:name=\"$APP_PACKAGE./" \
+        src/main/AndroidManifest.xml > "$T/AndroidManifest.xml"
     rm -rf "$T/generated-r"
     mkdir -p "$T/generated-r"
-    aapt2 link -o "$T/res.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml -A src/main/assets \
-        --java "$T/generated-r" --auto-add-overlay "${libs[@]}" -R "$T/aapt/app.zip"
+    aapt2 link -o "$T/res.ap_" -I "$FRAMEWORK" --manifest "$T/AndroidManifest.xml" -A src/main/assets \
+        --java "$T/generated-r" --custom-package "$APP_PACKAGE" --auto-add-overlay "${libs[@]}" -R "$T/aapt/app.zip"
 
     # One R for the app; each library package (and the application id) gets a small R whose
     # nested classes extend the app's, so that the same ids are reached under every name.
@@ -70,7 +75,7 @@ resources() {
     sed -i 's/public static final class/public static class/' "$app_r"
     local kinds
     kinds=$(grep -o 'public static class [A-Za-z_]*' "$app_r" | awk '{print $4}')
-    for pkg in com.rudicaf.garvaren $(cat "$T"/aar-unpacked/*/AndroidManifest.xml | grep -o 'package="[^"]*"' | cut -d'"' -f2 | sort -u); do
+    for pkg in $APPLICATION_ID $(cat "$T"/aar-unpacked/*/AndroidManifest.xml | grep -o 'package="[^"]*"' | cut -d'"' -f2 | sort -u); do
         [ "$pkg" = "$APP_PACKAGE" ] && continue
         mkdir -p "$T/generated-r/${pkg//.//}"
         {
@@ -104,7 +109,7 @@ resources() {
 
     mkdir -p "$T/test-classes/com/android/tools"
     cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
-android_merged_manifest=$top/src/main/AndroidManifest.xml
+android_merged_manifest=$T/AndroidManifest.xml
 android_resource_apk=$T/res.ap_
 android_merged_assets=$top/src/main/assets
 android_custom_package=$APP_PACKAGE

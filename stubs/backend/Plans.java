@@ -172,7 +172,7 @@ final class Plans {
 
     // POST paidFeature/purchase {creditAmount, features: [{single, combo, type}]}
     // Counted features: "single" units at full price plus a "combo" of 5 or 10 at its discount.
-    // Timed features (top, lac4Luck): hours, from "single" or else from creditAmount / credit.
+    // Timed features (top, lac4Luck): packages of "featurePackageHours" hours, from "single" or else from creditAmount / credit.
     static JsonElement purchase(Api.Call c) {
         State s = c.s;
         State.Member me = c.me();
@@ -229,7 +229,7 @@ final class Plans {
             State.Paid p = me.paid.computeIfAbsent(pf.type, k -> new State.Paid());
             if (timed(pf)) {
                 Instant from = p.expiresAt != null && p.expiresAt.isAfter(now) ? p.expiresAt : now;
-                p.expiresAt = from.plus(Duration.ofHours(amounts.get(i)));
+                p.expiresAt = from.plus(Duration.ofHours((long) amounts.get(i) * s.rule("featurePackageHours")));
             } else {
                 p.count += amounts.get(i);
             }

@@ -22,6 +22,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -845,12 +846,12 @@ public class State {
 
     // ---------------------------------------------------------------- text helpers
 
-    /** Times go out as wall-clock time in the seed's zone with its offset, e.g. 2021-05-20T19:00:00.000+07:00. */
+    /** Times go out in UTC, e.g. 2021-05-20T12:00:00.000Z for 19:00 in the seed's zone. */
     public String time(Instant t) {
         if (t == null) {
             return null;
         }
-        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx").format(t.atZone(zone));
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(t.atOffset(ZoneOffset.UTC));
     }
 
     public String day(LocalDate d) {

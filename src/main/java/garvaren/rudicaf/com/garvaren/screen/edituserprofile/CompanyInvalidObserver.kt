@@ -4,13 +4,15 @@ import androidx.lifecycle.Observer
 import garvaren.rudicaf.com.garvaren.R
 
 /**
- * Shows the company error only when the flag is true; false or null leave any earlier error.
+ * Shows the company error when the flag is true and clears it when the flag is false; null leaves it as it is.
  */
 class CompanyInvalidObserver(private val binding: garvaren.rudicaf.com.garvaren.databinding.FragmentEditUserProfileBinding, private val fragment: garvaren.rudicaf.com.garvaren.screen.edituserprofile.EditUserProfileFragment): Observer<Boolean?> {
 
     override fun onChanged(b: Boolean?) {
         if (b == true) {
             binding.tvEditProfileCompanyContent.error = fragment.resources!!.getString(if (binding.viewModel?.company?.value.isNullOrEmpty()) R.string.edit_profile_error_empty_text else R.string.edit_profile_company_invalid)
+        } else if (b == false) {
+            binding.tvEditProfileCompanyContent.error = null
         }
     }
 

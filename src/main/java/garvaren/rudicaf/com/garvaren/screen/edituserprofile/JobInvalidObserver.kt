@@ -4,14 +4,15 @@ import androidx.lifecycle.Observer
 import garvaren.rudicaf.com.garvaren.R
 
 /**
- * Shows the job error only when the flag is true; false or null leave any earlier error on the
- * field.
+ * Shows the job error when the flag is true and clears it when the flag is false; null leaves it as it is.
  */
 class JobInvalidObserver(private val binding: garvaren.rudicaf.com.garvaren.databinding.FragmentEditUserProfileBinding, private val fragment: garvaren.rudicaf.com.garvaren.screen.edituserprofile.EditUserProfileFragment): Observer<Boolean?> {
 
     override fun onChanged(b: Boolean?) {
         if (b == true) {
             binding.tvEditProfileJobContent.error = fragment.resources!!.getString(if (binding.viewModel?.position?.value.isNullOrEmpty()) R.string.edit_profile_error_empty_text else R.string.edit_profile_job_invalid)
+        } else if (b == false) {
+            binding.tvEditProfileJobContent.error = null
         }
     }
 

@@ -118,6 +118,12 @@ class EditUserProfileTest {
         click(activity, R.id.btn_edit_profile_update)
         assertEquals(R.id.editUserProfileFragment, destination(activity))
         assertEquals("Kỹ sư", me().position)
+
+        // once mended, the error goes and the save goes through
+        job.setText("Kiến trúc sư")
+        settle()
+        assertEquals(null, job.error)
+        saveAndLeave(activity)
     }
 
     @Test

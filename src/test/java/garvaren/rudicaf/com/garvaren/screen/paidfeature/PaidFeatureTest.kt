@@ -1,6 +1,7 @@
 package garvaren.rudicaf.com.garvaren.screen.paidfeature
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aigestudio.wheelpicker.WheelPicker
 import garvaren.rudicaf.com.garvaren.Backend
@@ -53,6 +54,13 @@ class PaidFeatureTest {
         buy(activity)
         awaitMain { latestAlert()?.message() == activity.getString(R.string.purchase_paid_feature_complete) }
         assertTrue(backend.server.state.members.values.first { it.phoneNumber == "0901234567" }.credit < 500L)
+        // back on the list, a day's package counts down from 24 hours
+        latestAlert()!!.press()
+        awaitMain { nav(activity).currentDestination?.id == R.id.paidFeatureFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.list_paid_feature)!!
+        fun left() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_item_paid_feature_remaining)?.text.toString()
+        awaitMain { settle(); left() != "Left: 00h00'" }
+        assertTrue(left(), left() in listOf("Left: 23h59'", "Left: 23h58'"))
 
         nav(activity).navigate(R.id.heartCreditFragment)
         settle()

@@ -81,7 +81,7 @@ class SplashFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("market://details?id=${activity.packageName}", store.dataString)
+        assertEquals("market://details?id=com.rudicaf.garvaren", store.dataString)
     }
 
     @Test
