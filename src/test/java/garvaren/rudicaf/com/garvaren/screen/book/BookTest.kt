@@ -44,14 +44,19 @@ class BookTest {
         settle(1000) // the send button takes one tap a second
     }
 
-    @Test fun bookADateTwoDaysAhead() { // job 42
-        val activity = openBooking()
+    /** The date card's picker, set to the given number of days from today and confirmed. */
+    private fun pickDayAhead(activity: MainActivity, days: Int) {
         activity.findViewById<View>(R.id.card_date)!!.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val day = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, days) }
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
+    }
+
+    @Test fun bookADateTwoDaysAhead() { // job 42
+        val activity = openBooking()
+        pickDayAhead(activity, 2)
         send(activity, "Nhà sách trung tâm", "Mình đi xem sách nhé")
         awaitMain { state.dates.size == 2 }
         val date = state.dates.values.single { it.to == state.members.values.single { m -> m.nickName == "Hương" }.id }
@@ -65,12 +70,7 @@ class BookTest {
         send(activity, "Nhà sách", "Gặp nhé")
         assertEquals(activity.getString(R.string.dating_time_error), ShadowToast.getTextOfLatestToast())
 
-        activity.findViewById<View>(R.id.card_date)!!.performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val day = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE))
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        pickDayAhead(activity, 1)
         send(activity, "Nhà sách", "Gọi mình 0901 234 567")
         assertEquals(activity.getString(R.string.dating_contain_phone_number), ShadowToast.getTextOfLatestToast())
         send(activity, "example.com", "Gặp nhé")
