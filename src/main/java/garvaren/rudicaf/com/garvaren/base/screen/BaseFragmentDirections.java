@@ -73,10 +73,6 @@ public class BaseFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      if (!super.equals(object)) {
-          return false;
-      }
-
       ActionBaseFragmentToMemberProfileDetailFragment that = (ActionBaseFragmentToMemberProfileDetailFragment) object;
       if (userId != null ? !userId.equals(that.userId) : that.userId != null) {
         return false;
@@ -92,7 +88,7 @@ public class BaseFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       int _result;
       _result = (userId != null ? userId.hashCode() : 0);
       result = 31 * result + _result;
