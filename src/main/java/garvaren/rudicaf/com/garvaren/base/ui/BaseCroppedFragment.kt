@@ -18,14 +18,13 @@ abstract class BaseCroppedFragment<VM : BaseCroppedViewModel> :
         get() = R.layout.fragment_crop_image
 
     override fun onCropImageComplete(view: CropImageView?, result: CropImageView.CropResult?) {
-        viewModel.cropCompleted.call()
         //update uri avatar for save
         result?.uri?.let {
             // avatarPath is replaced only when the crop produced a uri; the screen pops back
             // either way.
             viewModel.avatarPath.value = it
-            viewModel.cropCompleted.call()
         }
+        viewModel.cropCompleted.call()
         navController.popBackStack()
     }
 
