@@ -104,8 +104,8 @@ data class PaidFeatureResponse(
                 // For example, 5,400,000 ms left gives 1 hour and 30 minutes, shown as 1h30'.
                 // Minutes are not zero-padded.
                 val minute = (elapsed - day * hours) / 60000
-                // Under one hour left, or zero leftover minutes, falls through to 00h00.
-                if (hours > 0 && minute > 0) {
+                // Less than one whole minute left falls through to 00h00.
+                if (hours > 0 || minute > 0) {
                     return "${GarvarenApplication.self().getString(R.string.paid_feature_credit_title_prefix)} ${hours}h${minute}\'"
                 }
             }
