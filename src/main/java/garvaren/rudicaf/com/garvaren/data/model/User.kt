@@ -220,8 +220,8 @@ data class User(
 
     fun formatHeartCredit(): String? {
         // Forces '.' as the grouping separator on US digits, so 1234567 becomes "1.234.567". The
-        // value goes through Float, so it is exact only up to 16,777,216. creditNumber must be
-        // non-null, since NumberFormat.format(Object) rejects null.
+        // value goes through Float, so it is exact only up to 16,777,216. If creditNumber is
+        // null, the result is null.
         val formatter: NumberFormat = NumberFormat.getInstance(Locale.US)
         // The cast holds because NumberFormat.getInstance returns a DecimalFormat for the US
         // locale.
@@ -230,7 +230,7 @@ data class User(
         // decimalFormatSymbols hands back a copy, so the changed separator only takes effect once
         // it is set back on the formatter.
         formatter.setDecimalFormatSymbols(decimalFormatSymbols)
-        return formatter.format(creditNumber?.toFloat())
+        return creditNumber?.let { formatter.format(it.toFloat()) }
     }
 
     fun experienceNumberValue(): String {
