@@ -24,7 +24,7 @@ public class FragmentChargeBindingImpl extends FragmentChargeBinding  {
         sIncludes = null;
         // Slot 0 is the root scroll view; the views with ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.rudicaf.garvaren.R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.list_payment, 2);
         sViewsWithIds.put(R.id.tv_select_payment, 3);
         sViewsWithIds.put(R.id.group_payment, 4);
