@@ -39,8 +39,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ga
         sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.passwordImageView, 7);
         sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.separatorPhoneNumberView, 8);
         sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.phoneNumberImageView, 9);
-        sViewsWithIds.put(com.rudicaf.garvaren.R.id.btn_register, 10);
-        sViewsWithIds.put(com.rudicaf.garvaren.R.id.btn_guide, 11);
+        sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.btn_register, 10);
+        sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.btn_guide, 11);
     }
     // views
     @Nullable
