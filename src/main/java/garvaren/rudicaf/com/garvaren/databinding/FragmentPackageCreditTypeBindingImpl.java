@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rudicaf.garvaren.R;
+import garvaren.rudicaf.com.garvaren.R;
 
 /**
  * The only binding here is the back button click. The flag mapping at the end lists 0x1 as
