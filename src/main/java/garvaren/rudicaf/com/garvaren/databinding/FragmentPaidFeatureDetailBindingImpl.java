@@ -23,7 +23,7 @@ public class FragmentPaidFeatureDetailBindingImpl extends FragmentPaidFeatureDet
             new int[] {8},
             new int[] {garvaren.rudicaf.com.garvaren.R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.rudicaf.garvaren.R.id.bottom_sheet_picker, 7);
+        sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.bottom_sheet_picker, 7);
         sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.divide_1, 9);
         sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.tv_buy_package, 10);
         sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.iv_heart_icon_2, 11);
