@@ -22,7 +22,7 @@ public class FragmentSlideTourBindingImpl extends FragmentSlideTourBinding  {
         // found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.view_flipper_slide_tour, 2);
-        sViewsWithIds.put(com.rudicaf.garvaren.R.id.indicator_slide_tour, 3);
+        sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.indicator_slide_tour, 3);
         sViewsWithIds.put(garvaren.rudicaf.com.garvaren.R.id.text_done_slide_tour1, 4);
     }
     // views
