@@ -51,6 +51,7 @@ class DetailPlanDialog(context: Context) : Dialog(context) {
             dismiss()
         }
         binding.tvBack.setOnClickListener {
+            dialogCancelListener?.invoke()
             dismiss()
         }
     }
