@@ -15,6 +15,7 @@ import garvaren.rudicaf.com.garvaren.R
  */
 @SuppressLint("ValidFragment")
 class MemberMenuBottomSheet(val blockListener: () -> Unit, val reportListener: () -> Unit) : BottomSheetDialogFragment() {
+    constructor() : this({}, {})
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.bottom_sheet_member_menu_dialog, container,
