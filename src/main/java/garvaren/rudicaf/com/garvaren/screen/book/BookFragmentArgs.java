@@ -129,9 +129,6 @@ public class BookFragmentArgs {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        if (!super.equals(object)) {
-            return false;
-        }
         BookFragmentArgs that = (BookFragmentArgs) object;
         if (memberId != null ? !memberId.equals(that.memberId) : that.memberId != null) {
             return false;
@@ -157,7 +154,7 @@ public class BookFragmentArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         // Fields are folded in the same order equals checks them. A null string counts as 0, and
         // isFreeBook counts as 1 or 0.
         result = 31 * result + (memberId != null ? memberId.hashCode() : 0);
