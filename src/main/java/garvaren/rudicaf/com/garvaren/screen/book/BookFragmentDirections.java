@@ -84,9 +84,6 @@ public class BookFragmentDirections {
             if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            if (!super.equals(object)) {
-                return false;
-            }
             ActionBookFragmentToMemberProfileDetailFragment that = (ActionBookFragmentToMemberProfileDetailFragment) object;
             if (userId != null ? !userId.equals(that.userId) : that.userId != null) {
                 return false;
@@ -102,7 +99,7 @@ public class BookFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + (userId != null ? userId.hashCode() : 0);
             result = 31 * result + (freeBook ? 1 : 0);
             // The action id is part of the hash, matching its check in equals.
@@ -139,9 +136,6 @@ public class BookFragmentDirections {
             if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            if (!super.equals(object)) {
-                return false;
-            }
             ActionBookFragmentToHeartCreditFragment that = (ActionBookFragmentToHeartCreditFragment) object;
             if (getActionId() != that.getActionId()) {
                 return false;
@@ -151,7 +145,7 @@ public class BookFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + getActionId();
             return result;
         }
