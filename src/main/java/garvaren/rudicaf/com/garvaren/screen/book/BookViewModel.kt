@@ -196,8 +196,8 @@ class BookViewModel(
                     }
 
                     override fun onLoadError(error: BaseException) {
-                        // Without a numeric code in the error response, no message or event is
-                        // raised at all.
+                        // Without a numeric code in the error response, the generic failure
+                        // message is shown.
                         error.errorResponse?.code?.toInt()?.let { code ->
                             when (code) {
                                 ServerErrorCode.NOT_ABLE_TO_BOOK_DATE -> threeTimesDenied.call()
@@ -207,11 +207,11 @@ class BookViewModel(
                                 ServerErrorCode.NOT_HAVE_FEATURE -> planNotHasFeature.call()
                                 else -> showMessageError(resourceProvider.getString(R.string.note_book_accept_fail))
                             }
-                        }
+                        } ?: showMessageError(resourceProvider.getString(R.string.note_book_accept_fail))
                     }
 
-                    override fun onComplete() {
-                        super.onComplete()
+                    override fun onRequestFinish() {
+                        super.onRequestFinish()
                         hideLoading()
                     }
                 })
