@@ -75,7 +75,7 @@ class BookDetailFragment : BaseFragment<FragmentBookDetailBinding, BookDetailVie
 
       threeTimesDenied.observe(viewLifecycleOwner, Observer {
         // The same name fills both placeholders of the format string.
-        showToast(String.format(getString(R.string.book_three_times_denied), viewModel.name, viewModel.name))
+        showToast(String.format(getString(R.string.book_three_times_denied), viewModel.name.value, viewModel.name.value))
       })
     }
 
