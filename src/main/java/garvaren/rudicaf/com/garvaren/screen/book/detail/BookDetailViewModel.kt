@@ -72,7 +72,7 @@ class BookDetailViewModel(
                 }
 
                 override fun onLoadError(error: BaseException) {
-
+                    showMessageError(resourceProvider.getString(R.string.book_error))
                 }
 
                 // This runs after both success and error, so the loading shown at the start is
@@ -186,7 +186,7 @@ class BookDetailViewModel(
                     }
 
                     override fun onLoadError(error: BaseException) {
-
+                        showMessageError(resourceProvider.getString(R.string.book_error))
                     }
                 })
                 .let { addDisposable(it) }
