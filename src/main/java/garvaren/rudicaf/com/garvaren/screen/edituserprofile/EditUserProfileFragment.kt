@@ -317,11 +317,11 @@ class EditUserProfileFragment :
                     val uri = clipData.getItemAt(i).uri
                     hashMap[i] = uri
                 }
-                updateButton(hashMap[0].toString(),btn_edit_profile_add_album)
-                updateButton(hashMap[1].toString(),iv_edit_profile_album)
-                updateButton(hashMap[2].toString(),iv_edit_profile_album1)
-                updateButton(hashMap[3].toString(),iv_edit_profile_album2)
-                updateButton(hashMap[4].toString(),iv_edit_profile_album3)
+                hashMap[0]?.let { updateButton(it.toString(),btn_edit_profile_add_album) }
+                hashMap[1]?.let { updateButton(it.toString(),iv_edit_profile_album) }
+                hashMap[2]?.let { updateButton(it.toString(),iv_edit_profile_album1) }
+                hashMap[3]?.let { updateButton(it.toString(),iv_edit_profile_album2) }
+                hashMap[4]?.let { updateButton(it.toString(),iv_edit_profile_album3) }
             }
         }
     }
