@@ -63,7 +63,7 @@ class EditUserProfileViewModel(
     val isUploadComplete = MutableLiveData<Boolean>()
     val isUploadFail = MutableLiveData<Boolean>()
     /**
-     * Starts true and is set back to true only when the update request finishes.
+     * Starts true and is set back to true only when the update request succeeds.
      */
     val isChangeSaved = MutableLiveData<Boolean>().apply {
         value = true
@@ -138,7 +138,7 @@ class EditUserProfileViewModel(
         } ?: 0
 
     /**
-     * Counts 0.5 steps down from 150 that stay above the current weight. That count is the
+     * Counts 0.5 steps down from 150 that stay above the current weight and above 30. That count is the
      * position in the list from createWeightData, which also starts at 150 and descends by 0.5:
      * "150.0" gives 0 and "149.5" gives 1.
      */
@@ -146,7 +146,7 @@ class EditUserProfileViewModel(
         weight.value?.let { input ->
             val listDropDown = mutableListOf<Float>()
             var value = 150f
-            while (value > input.toFloat()){
+            while (value > input.toFloat() && value > 30f){
                 listDropDown.add(value)
                 value -= 0.5f
             }
@@ -392,20 +392,18 @@ class EditUserProfileViewModel(
                     }
                     userRepository.saveUser(userLocal)
                     isUploadComplete.value = true
-                }
-
-                override fun onLoadError(error: BaseException) {
-                    showErrorServer(error)
-                    isUploadFail.value = true
-                }
-
-                override fun onRequestFinish() {
-                    super.onRequestFinish()
                     // Clears the change flags and leaves the screen.
                     isCheckChange.value = false
                     isImageChangeSaved.value = true
                     isChangeSaved.value = true
                     onBackClick()
+                }
+
+                override fun onLoadError(error: BaseException) {
+                    // The screen stays with the unsaved edits.
+                    hideLoading()
+                    showErrorServer(error)
+                    isUploadFail.value = true
                 }
             })
         addDisposable(d)
@@ -415,7 +413,7 @@ class EditUserProfileViewModel(
     fun uploadAvatar(context: Context, listPath: List<Uri>) {
         // fromArray gets the whole list as one item. Resizing runs on the io scheduler, and the
         // request is built on the main thread.
-        Observable.fromArray(listPath)
+        val d = Observable.fromArray(listPath)
             .map { uris -> reduceImageSizeFromUri(context, uris) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -426,7 +424,7 @@ class EditUserProfileViewModel(
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData(
                     "avatarPath", file[0].name, requestFile
                 )
-                userRepository.uploadEditProfileAvatar(body)
+                val upload = userRepository.uploadEditProfileAvatar(body)
                     .subscribeWith(object : GarvarenSubcriber<UploadEditProfileAvatarResponse>() {
                         override fun onSuccess(data: UploadEditProfileAvatarResponse?) {
                             // The path is replaced only when an avatarPath object already exists.
@@ -447,14 +445,16 @@ class EditUserProfileViewModel(
                             isUploadCover.value = true
                         }
                     })
+                addDisposable(upload)
             }, {
                 showMessageError(it.message.toString())
             })
+        addDisposable(d)
     }
 
     @SuppressLint("CheckResult")
     fun uploadCover(context: Context, listPath: List<Uri>) {
-        Observable.fromArray(listPath)
+        val d = Observable.fromArray(listPath)
             .map { uris -> reduceImageSizeFromUri(context, uris) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -470,7 +470,7 @@ class EditUserProfileViewModel(
                         )
                     )
                 }
-                userRepository.uploadEditProfileCover(imagePathList)
+                val upload = userRepository.uploadEditProfileCover(imagePathList)
                     .subscribeWith(object : GarvarenSubcriber<UploadEditProfileCoverResponse>() {
                         override fun onSuccess(data: UploadEditProfileCoverResponse?) {
                             user?.imagePathList = data?.userCover?.imagePathList
@@ -487,9 +487,11 @@ class EditUserProfileViewModel(
                             isUploadData.value = true
                         }
                     })
+                addDisposable(upload)
             }, {
                 showMessageError(it.message.toString())
             })
+        addDisposable(d)
     }
 
 }
