@@ -9,9 +9,11 @@ internal class EducationErrorObserver(
         private val fragment: EditUserProfileFragment
 ) : Observer<Boolean> {
     override fun onChanged(isError: Boolean?) {
-        // Only sets an error. A false or null value leaves any earlier error message in place.
+        // Sets an error when flagged. A false or null value clears any earlier error message.
         if (isError == true) {
             binding.tvEditProfileEducationContent.error = fragment.resources.getString(if (binding.viewModel?.highestEducationLevel?.value.isNullOrEmpty()) R.string.edit_profile_error_empty_text else R.string.edit_profile_education_invalid)
+        } else {
+            binding.tvEditProfileEducationContent.error = null
         }
     }
 }
