@@ -92,7 +92,7 @@ class ChargeViewModel(
 
     fun loadMemberProfile(loadType: Int) {
         // Only load types 0 and 2 show the loading indicator
-        if (loadType == 0 || loadType == 2) {
+        if ((loadType == 0 || loadType == 2) && user.value?.id != null) {
             showLoading()
         }
         user.value?.id?.let {
