@@ -75,7 +75,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
             if (resultCode == Activity.RESULT_OK) {
                 FirebaseAuth.getInstance().currentUser?.getIdToken(true)
                         ?.addOnCompleteListener { task: Task<GetTokenResult> ->
-                            task.result?.token?.let {
+                            task.takeIf { it.isSuccessful }?.result?.token?.let {
                                 viewModel.checkPhoneNumber(it)
                             }
                         }
