@@ -255,9 +255,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // false, isForceUpdate chooses the dialog. False shows the flexible dialog, which has
             // a "later" button. True shows the force dialog, which has only "update". Each dialog
             // is built once and then reused, and showing one dismisses the other.
+            viewModel.isFlexibleUpdate.removeObservers(viewLifecycleOwner)
             viewModel.isFlexibleUpdate.observe(viewLifecycleOwner, Observer { flexibleClosed ->
                 if (flexibleClosed != true) {
                     if (flexibleClosed == false) {
+                        viewModel.isForceUpdate.removeObservers(viewLifecycleOwner)
                         viewModel.isForceUpdate.observe(viewLifecycleOwner, Observer { forceClosed ->
                             if (forceClosed == false) {
                                 if (forceUpdateDialog?.isShowing == true)
@@ -278,6 +280,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                                 dialog.dismiss()
                                                 // Marking the flexible prompt as closed makes the
                                                 // outer observer skip it from now on.
+                                                viewModel.isForceUpdate.removeObservers(viewLifecycleOwner)
                                                 viewModel.isFlexibleUpdate.value = true
                                                 viewModel.isForceUpdate.value = false
                                             },
