@@ -81,9 +81,6 @@ public class HomeFragmentDirections {
             if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            if (!super.equals(object)) {
-                return false;
-            }
             ActionHomeFragmentToMemberProfileDetailFragment that = (ActionHomeFragmentToMemberProfileDetailFragment) object;
             if (userId != null ? !userId.equals(that.userId) : that.userId != null) {
                 return false;
@@ -99,7 +96,7 @@ public class HomeFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + (userId != null ? userId.hashCode() : 0);
             result = 31 * result + (freeBook ? 1 : 0);
             result = 31 * result + getActionId();
@@ -174,9 +171,6 @@ public class HomeFragmentDirections {
             if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            if (!super.equals(object)) {
-                return false;
-            }
             ActionHomeFragmentToBookDetailFragment that = (ActionHomeFragmentToBookDetailFragment) object;
             if (idBook != null ? !idBook.equals(that.idBook) : that.idBook != null) {
                 return false;
@@ -195,7 +189,7 @@ public class HomeFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + (idBook != null ? idBook.hashCode() : 0);
             result = 31 * result + (type != null ? type.hashCode() : 0);
             result = 31 * result + (targetId != null ? targetId.hashCode() : 0);
@@ -264,9 +258,6 @@ public class HomeFragmentDirections {
             if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            if (!super.equals(object)) {
-                return false;
-            }
             ActionHomeToVerifyInfo that = (ActionHomeToVerifyInfo) object;
             if (verifyType != that.verifyType) {
                 return false;
@@ -285,7 +276,7 @@ public class HomeFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + verifyType;
             result = 31 * result + (infoRequired != null ? infoRequired.hashCode() : 0);
             result = 31 * result + (memberRequiedName != null ? memberRequiedName.hashCode() : 0);
