@@ -280,7 +280,7 @@ class LacForLuckFragment : BottomSheetDialogFragment() {
         viewModel.apply {
             requireView().findViewById<RangeBar>(R.id.lac_range_bar).setRangePinsByValue(
                 yearToTick(yearStart.value, 0f),
-                yearToTick(yearEnd.value, ((OLDEST_AGE - YOUNGEST_AGE) * DIVIDER_TICK).toFloat())
+                yearToTick(yearEnd.value, ((YOUNGEST_AGE - OLDEST_AGE) * DIVIDER_TICK).toFloat())
             )
         }
     }
