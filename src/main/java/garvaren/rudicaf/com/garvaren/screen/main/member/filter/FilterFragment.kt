@@ -249,7 +249,7 @@ class FilterFragment : BottomSheetDialogFragment() {
     private fun setPinValue() {
         viewModel?.let {
             // Each missing or unparsable year falls back to its own default tick.
-            requireView().findViewById<RangeBar>(R.id.range_bar).setRangePinsByValue(yearToTick(it.yearStart.value, 0f), yearToTick(it.yearEnd.value, (OLDEST_AGE.toFloat() - YOUNGEST_AGE) * DIVIDER_TICK))
+            requireView().findViewById<RangeBar>(R.id.range_bar).setRangePinsByValue(yearToTick(it.yearStart.value, 0f), yearToTick(it.yearEnd.value, (YOUNGEST_AGE.toFloat() - OLDEST_AGE) * DIVIDER_TICK))
         }
     }
 
