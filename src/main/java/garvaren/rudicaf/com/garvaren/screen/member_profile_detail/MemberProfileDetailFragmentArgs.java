@@ -67,9 +67,6 @@ public class MemberProfileDetailFragmentArgs {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        if (!super.equals(object)) {
-            return false;
-        }
         MemberProfileDetailFragmentArgs that = (MemberProfileDetailFragmentArgs) object;
         if (userId != null ? !userId.equals(that.userId) : that.userId != null) {
             return false;
@@ -82,7 +79,7 @@ public class MemberProfileDetailFragmentArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + (userId != null ? userId.hashCode() : 0);
         result = 31 * result + (freeBook ? 1 : 0);
         return result;
