@@ -75,11 +75,11 @@ class NotificationListFragment :
         // Marks the pending notification read with the flag true, while list clicks in
         // updateNotificationClick pass false.
         if (homeViewModel.notification.value != null) {
-            // This return leaves onInitData entirely, skipping every observer and the adapter
-            // setup below. Only the null check just above keeps that from happening.
-            val id = homeViewModel.notification.value?.id ?: return
-            val item = homeViewModel.notification.value ?: return
-            viewModel.notificationRead(id, true, item)
+            // A null id only skips the read mark; the observers and adapter setup below still
+            // run.
+            homeViewModel.notification.value?.let { item ->
+                item.id?.let { id -> viewModel.notificationRead(id, true, item) }
+            }
         }
         // When the pair's first value is true, the list is reloaded first. In both branches the
         // per-type unread count and then the total unread count are refreshed.
