@@ -78,6 +78,7 @@ class MyPackagePlanAdapter(val dataBindingComponent: DataBindingComponent) :
                     item.value,
                     items[0]
                 )
+                binding.recyclerViewItems.adapter = null
             } else {
                 binding.textDescription.text = item.value
                 nestedAdapter.submitList(item.items)
