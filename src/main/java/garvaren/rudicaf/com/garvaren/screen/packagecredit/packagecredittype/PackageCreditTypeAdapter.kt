@@ -74,10 +74,13 @@ class PackageCreditTypeAdapter(
             // other value makes it clickable.
             if (item.enable == false) {
                 binding.root.alpha = 0.3f
-            } else
+                binding.root.setOnClickListener(null)
+            } else {
+                binding.root.alpha = 1f
                 binding.root.setOnClickListener {
                     callback.invoke(item)
                 }
+            }
 
         }
 
@@ -88,10 +91,13 @@ class PackageCreditTypeAdapter(
 
             if (item.enable == false) {
                 binding.root.alpha = 0.3f
-            } else
+                binding.root.setOnClickListener(null)
+            } else {
+                binding.root.alpha = 1f
                 binding.root.setOnClickListener {
                     callback.invoke(item)
                 }
+            }
         }
     }
 
