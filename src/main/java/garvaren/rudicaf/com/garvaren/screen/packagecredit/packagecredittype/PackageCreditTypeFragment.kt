@@ -1,7 +1,6 @@
 package garvaren.rudicaf.com.garvaren.screen.packagecredit.packagecredittype
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_package_credit_type.*
@@ -36,9 +35,9 @@ class PackageCreditTypeFragment: BaseFragment<FragmentPackageCreditTypeBinding, 
     override fun onInitData() {
         packageCreditTypeAdapter = PackageCreditTypeAdapter(dataBinding){packageCreditType->
             viewModel.packageTypeChoosen.value = packageCreditType
-            // Bound to the host context, which must be a LifecycleOwner or the cast throws; it
-            // outlives this fragment's view.
-            viewModel.packagePlans.observe(context as LifecycleOwner, Observer {packagePlans->
+            // Bound to this fragment's view, one observer at a time.
+            viewModel.packagePlans.removeObservers(viewLifecycleOwner)
+            viewModel.packagePlans.observe(viewLifecycleOwner, Observer {packagePlans->
                 context?.apply {
                     dialogPlan = PackagePlansDialog.newInstance(this, {plan-> showDialogDetailPackage(plan)},{ },viewModel.packageTypeChoosen.value, packagePlans)
                     dialogPlan?.show()
@@ -75,7 +74,8 @@ class PackageCreditTypeFragment: BaseFragment<FragmentPackageCreditTypeBinding, 
     }
 
     private fun showDialogDetailPackage(packageCredit: PackageCredit){
-        viewModel.detailPackage.observe(context as LifecycleOwner, Observer {
+        viewModel.detailPackage.removeObservers(viewLifecycleOwner)
+        viewModel.detailPackage.observe(viewLifecycleOwner, Observer {
             context?.apply {
                 val dialogDetailPlan = DetailPlanDialog.newInstance(this, {
                     // Set before navigating, so the observer above closes the plans dialog as
