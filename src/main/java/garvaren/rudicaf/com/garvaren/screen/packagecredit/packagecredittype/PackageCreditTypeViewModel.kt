@@ -41,7 +41,7 @@ class PackageCreditTypeViewModel(val userRepository: UserRepository) : BaseViewM
             }
 
             override fun onLoadError(error: BaseException) {
-
+                showErrorServer(error)
             }
 
         })
