@@ -83,6 +83,7 @@ class NickNameViewModel(private val userRepository: UserRepository,
                         }
 
                         override fun onLoadError(error: BaseException) {
+                            hideLoading()
                             when {
                                 // The server's invalid-parameter code is shown as the phone number
                                 // already existing; every other error gets the generic failure
