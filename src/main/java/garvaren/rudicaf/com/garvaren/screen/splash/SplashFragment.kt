@@ -54,6 +54,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
             context?.let {
                 checkUpdateApp("android", it.getVersionName())
 
+                isFlexibleUpdate.removeObservers(viewLifecycleOwner)
+
                 isFlexibleUpdate.observe(viewLifecycleOwner, Observer { boolean ->
                     if (boolean == true) {
                         //No update required: continue with login
@@ -68,6 +70,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                             }, 1000)
                         }
 
+                        isAutoLoginFail.removeObservers(viewLifecycleOwner)
+                        isAccountNeedUpdate.removeObservers(viewLifecycleOwner)
+                        isAccountValid.removeObservers(viewLifecycleOwner)
+                        getUserPlanComplete.removeObservers(viewLifecycleOwner)
                         isAutoLoginFail.observe(viewLifecycleOwner, Observer {
                             // A failed auto-login clears the stored data before falling back to
                             // the manual login buttons.
@@ -98,6 +104,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                     else if (boolean == false) {
                         //Update available: force flag decides which dialog is shown
 
+                        isForceUpdate.removeObservers(viewLifecycleOwner)
                         isForceUpdate.observe(viewLifecycleOwner, Observer { force ->
                             if (force == false) {
                                 // Only one of the two update dialogs should be visible, so the
@@ -124,6 +131,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                                                 // observer into its login branch, so choosing
                                                 // "later" continues the normal start-up flow.
                                                 viewModel.isFlexibleUpdate.value = true
+                                                viewModel.isForceUpdate.removeObservers(viewLifecycleOwner)
                                                 viewModel.isForceUpdate.value = false
                                             }, false
                                         )
