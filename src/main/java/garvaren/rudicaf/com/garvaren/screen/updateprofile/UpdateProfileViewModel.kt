@@ -137,9 +137,10 @@ class UpdateProfileViewModel(
 
         if (validate()) {
             showLoading()
-            // A null cityId or userId ends update here with no request and no error message;
-            // validate checks cityName, not cityId.
-            userRepository.updateProfile(cityId.value ?: return, userId.value ?: return).subscribeWith(object :
+            // With no city picked, the stored city that getData shows is sent. A null city or
+            // userId ends update here with no request and hides loading; only a null city shows a
+            // message. validate checks cityName, not cityId.
+            userRepository.updateProfile(cityId.value ?: user?.city ?: run { hideLoading(); showMessageError(resourceProvider.getString(R.string.update_profile_invalid_city)); return }, userId.value ?: run { hideLoading(); return }).subscribeWith(object :
                 GarvarenSubcriber<UpdateProfileResponse>() {
                 override fun onSuccess(data: UpdateProfileResponse?) {
 
@@ -200,14 +201,15 @@ class UpdateProfileViewModel(
                                     resourceProvider.getString(R.string.update_profile_upload_avatar_fail)
                                 hideLoading()
                             }
-                        })
+                        }).also { addDisposable(it) }
                     }
 
 
                 }, {
+                    hideLoading()
                     showMessageError(it.message.toString())
                 }
-            )
+            ).also { addDisposable(it) }
     }
 
     @SuppressLint("CheckResult")
@@ -250,14 +252,15 @@ class UpdateProfileViewModel(
                                 hideLoading()
 
                             }
-                        })
+                        }).also { addDisposable(it) }
                     }
 
 
                 }, {
+                    hideLoading()
                     showMessageError(it.message.toString())
                 }
-            )
+            ).also { addDisposable(it) }
     }
 
     @SuppressLint("CheckResult")
@@ -296,15 +299,16 @@ class UpdateProfileViewModel(
                                     resourceProvider.getString(R.string.update_profile_upload_cover_fail)
                                 hideLoading()
                             }
-                        })
+                        }).also { addDisposable(it) }
                     }
 
 
                 }, {
+                    hideLoading()
                     showMessageError(it.message.toString())
                 }
 
-            )
+            ).also { addDisposable(it) }
     }
 
     fun logIn(phoneNumber: MutableLiveData<String>, passWord: MutableLiveData<String>) {
@@ -353,13 +357,12 @@ class UpdateProfileViewModel(
 
     private fun sendTokenToServer() {
         val firebaseToken = userRepository.getFireBaseToken()
-        // With no Firebase token the chain stops here: getUserPlan is not called, and
-        // navigationHome is never set.
+        // With no Firebase token nothing is sent, and the plan is fetched directly.
         if (firebaseToken != null) {
             val observerSendToken = object : GarvarenSubcriber<SendTokenResponse>() {
 
                 override fun onSuccess(data: SendTokenResponse?) {
-                    // The plan is fetched only after the token was sent successfully.
+                    // With a token, the plan is fetched only after it was sent successfully.
                     getUserPlan()
                 }
 
@@ -376,14 +379,16 @@ class UpdateProfileViewModel(
             userRepository.sendRegistrationToServer(firebaseToken, "Android")
                 .subscribeWith(observerSendToken)
                 .also { addDisposable(it) }
+        } else {
+            getUserPlan()
         }
     }
 
     /**
-     * Returns true when nothing was changed: no new image and no city name chosen.
+     * Returns true when nothing was changed: no new image and no city chosen.
      */
     fun checkChange(): Boolean {
-        return isImageChange.value == false && cityName.value.isNullOrEmpty()
+        return isImageChange.value == false && cityId.value == null
     }
 
     fun logout(){
