@@ -81,9 +81,6 @@ public class UserProfileImageFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      if (!super.equals(object)) {
-          return false;
-      }
 
       ActionUserProfileImageFragmentToMemberProfileDetailFragment that = (ActionUserProfileImageFragmentToMemberProfileDetailFragment) object;
       if (userId != null ? !userId.equals(that.userId) : that.userId != null) {
@@ -100,7 +97,7 @@ public class UserProfileImageFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (userId != null ? userId.hashCode() : 0);
       result = 31 * result + (freeBook ? 1 : 0);
       result = 31 * result + getActionId();
