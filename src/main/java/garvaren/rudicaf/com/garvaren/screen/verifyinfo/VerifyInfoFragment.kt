@@ -49,6 +49,11 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
     private var uri: Uri? = null
     private var file: File? = null
     val handler: Handler = Handler()
+    private var popPending = false
+    private val popRunnable = Runnable {
+        popPending = false
+        navController.popBackStack()
+    }
 
     /**
      * Order matters: authorities and jobImageAdapter are lateinit and must be set before
@@ -235,7 +240,8 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
                     // delay before leaving.
                     view!!.findViewById<CustomButton>(R.id.loginButton).isClickable = false
                     showToast(getString(R.string.verify_info_success))
-                    handler.postDelayed({ navController.popBackStack() }, 2000)
+                    popPending = true
+                    handler.postDelayed(popRunnable, 2000)
                 }
             })
         }
@@ -296,11 +302,16 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
         ).executeAsync()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (popPending) handler.postDelayed(popRunnable, 2000)
+    }
+
     override fun onStop() {
         super.onStop()
         handler.apply {
             // This drops the pending delayed pop, so it never navigates after the fragment has
-            // stopped.
+            // stopped; onStart posts it again.
             removeCallbacksAndMessages(null)
         }
     }
