@@ -84,9 +84,6 @@ public class VerifyInfoFragmentArgs {
     if (object == null || getClass() != object.getClass()) {
         return false;
     }
-    if (!super.equals(object)) {
-        return false;
-    }
 
     garvaren.rudicaf.com.garvaren.screen.verifyinfo.VerifyInfoFragmentArgs that = (garvaren.rudicaf.com.garvaren.screen.verifyinfo.VerifyInfoFragmentArgs) object;
     if (verifyType != that.verifyType) {
@@ -103,7 +100,7 @@ public class VerifyInfoFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 0;
     result = 31 * result + verifyType;
     result = 31 * result + (infoRequired != null ? infoRequired.hashCode() : 0);
     result = 31 * result + (memberRequiedName != null ? memberRequiedName.hashCode() : 0);
