@@ -79,10 +79,6 @@ public class VerifyInfoFragmentDirections {
       if (object == null || getClass() != object.getClass()) {
           return false;
       }
-      if (!super.equals(object)) {
-          return false;
-      }
-
       ActionVerifyInfoFragmentToMemberProfileDetailFragment that = (ActionVerifyInfoFragmentToMemberProfileDetailFragment) object;
       if (userId != null ? !userId.equals(that.userId) : that.userId != null) {
           return false;
@@ -98,7 +94,7 @@ public class VerifyInfoFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (userId != null ? userId.hashCode() : 0);
       result = 31 * result + (freeBook ? 1 : 0);
       result = 31 * result + getActionId();
