@@ -295,8 +295,8 @@ object ActivityUtils {
     fun replaceFragment(activity: Activity, fragment: Fragment,
                         idFrame: Int, isBackStack: Boolean,
                         animStar: Int = R.anim.enter_from_right,
-                        animEnd: Int = R.anim.enter_from_right,
-                        animPopStar: Int = R.anim.exit_to_right,
+                        animEnd: Int = R.anim.exit_to_right,
+                        animPopStar: Int = R.anim.enter_from_right,
                         animPopEnd: Int = R.anim.exit_to_right) {
         val transaction = (activity as FragmentActivity).supportFragmentManager.beginTransaction()
         if (animStar != 0 && animEnd != 0 && animPopStar != 0
@@ -446,7 +446,7 @@ object ActivityUtils {
     }
 
     fun openFacebook(context: Context?, url: String?) {
-        if (context == null) return
+        if (context == null || url == null) return
         val pm = context.packageManager ?: return
         var uri: Uri = Uri.parse(url)
         try {
