@@ -108,10 +108,10 @@ private fun compressFile(file: File): File {
 
 
     // The source file is replaced by the quality-50 JPEG.
-    val fos = FileOutputStream(file)
-    fos.write(imageData)
-    fos.flush()
-    fos.close()
+    FileOutputStream(file).use { fos ->
+        fos.write(imageData)
+        fos.flush()
+    }
     bm.recycle()
     baos.close()
 
@@ -134,26 +134,27 @@ private fun getFileFromUrl(urlString: String, cacheDir: File): File {
     // ms.
     urlConnection.connectTimeout = (Constants.Network.CONNECTION_TIMEOUT * 1000).toInt()
     urlConnection.readTimeout = (Constants.Network.CONNECTION_TIMEOUT * 1000).toInt()
-    urlConnection.doOutput = true
+    urlConnection.doOutput = false
     urlConnection.connect()
 
-    val inputStream = BufferedInputStream(url.openStream())
+    val inputStream = BufferedInputStream(urlConnection.getInputStream())
 
     // The name is the current time in milliseconds plus ".jpg".
     val file = File(cacheDir, "${System.currentTimeMillis()}" + ".jpg")
-    val outStream = FileOutputStream(file.path)
-    val buff = ByteArray(1024)
+    inputStream.use {
+        FileOutputStream(file.path).use { outStream ->
+            val buff = ByteArray(1024)
 
-    var len: Int = inputStream.read(buff)
-    // read returns -1 at end of stream, and each chunk is up to 1024 bytes.
-    while (len != -1) {
-        outStream.write(buff, 0, len)
-        len = inputStream.read(buff)
+            var len: Int = inputStream.read(buff)
+            // read returns -1 at end of stream, and each chunk is up to 1024 bytes.
+            while (len != -1) {
+                outStream.write(buff, 0, len)
+                len = inputStream.read(buff)
+            }
+
+            outStream.flush()
+        }
     }
-
-    outStream.flush()
-    outStream.close()
-    inputStream.close()
 
     return file
 }
