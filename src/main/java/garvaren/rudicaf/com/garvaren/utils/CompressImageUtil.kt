@@ -52,10 +52,10 @@ fun compressImageToFile(context: Context, path: String): File {
     val imageData = baos.toByteArray()
 
     // The original file is replaced by the re-encoded bytes.
-    val fos = FileOutputStream(file)
-    fos.write(imageData)
-    fos.flush()
-    fos.close()
+    FileOutputStream(file).use { fos ->
+        fos.write(imageData)
+        fos.flush()
+    }
 
     if (orientation != null) {
         val exif = ExifInterface(path)
@@ -85,6 +85,7 @@ fun getRealPathFromUri(context: Context, uri: Uri): String {
             len = inputStream.read(buf)
         }
     } catch (e: IOException) {
+        throw e
     } finally {
         try {
             inputStream?.close()
