@@ -66,6 +66,7 @@ class RegisterPasswordViewModel(
                 }
 
                 override fun onLoadError(error: BaseException) {
+                    hideLoading()
                     showErrorServer(error)
                 }
 
