@@ -79,7 +79,10 @@ class PackagePlansDialog(private val mContext: Context) : Dialog(mContext) {
         }
 
         binding.btnClose.setOnClickListener { dismiss() }
-        binding.buttonBack.setOnClickListener { dismiss() }
+        binding.buttonBack.setOnClickListener {
+            dialogCancelListener?.invoke()
+            dismiss()
+        }
         binding.buttonContinue.setOnClickListener {
             val packageCredit =
                 packagePlans?.get(binding.viewpagerPackage.realItem) ?: return@setOnClickListener
