@@ -3,6 +3,7 @@ package garvaren.rudicaf.com.garvaren.screen.paidfeature
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.State
 import com.aigestudio.wheelpicker.WheelPicker
 import garvaren.rudicaf.com.garvaren.Backend
 import garvaren.rudicaf.com.garvaren.MEMBER_PHONE
@@ -23,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+import java.time.Instant
 import java.util.concurrent.TimeUnit
 
 /** Job 50 (buy a paid feature with hearts), then job 47 (the heart history shows it). */
@@ -30,14 +33,23 @@ import java.util.concurrent.TimeUnit
 class PaidFeatureTest {
     @get:Rule val backend = Backend()
 
-    /** From the side menu: picks the first paid feature, a package of the wheel's second row, and confirms. */
-    private fun buy(activity: MainActivity) {
+    /** Opens the paid features from the side menu, once its list shows. */
+    private fun openList(activity: MainActivity): RecyclerView {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         sideMenu(activity, R.string.menu_buy_feature)
         awaitMain { nav(activity).currentDestination?.id == R.id.paidFeatureFragment }
         val list = activity.findViewById<RecyclerView>(R.id.list_paid_feature)!!
         awaitMain { settle(); list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return list
+    }
+
+    /** The time left that the list's first feature (top) shows. */
+    private fun left(list: RecyclerView) =
+        list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_item_paid_feature_remaining)?.text.toString()
+
+    /** From the side menu: picks the first paid feature, a package of the wheel's second row, and confirms. */
+    private fun buy(activity: MainActivity) {
+        openList(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         awaitMain { nav(activity).currentDestination?.id == R.id.paidFeatureDetailFragment }
         settle()
         activity.findViewById<View>(R.id.btn_buy_package)!!.performClick()
@@ -58,15 +70,21 @@ class PaidFeatureTest {
         latestAlert()!!.press()
         awaitMain { nav(activity).currentDestination?.id == R.id.paidFeatureFragment }
         val list = activity.findViewById<RecyclerView>(R.id.list_paid_feature)!!
-        fun left() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_item_paid_feature_remaining)?.text.toString()
-        awaitMain { settle(); left() != "Left: 00h00'" }
-        assertTrue(left(), left() in listOf("Left: 23h59'", "Left: 23h58'"))
+        awaitMain { settle(); left(list) != "Left: 00h00'" }
+        assertTrue(left(list), left(list) in listOf("Left: 23h59'", "Left: 23h58'"))
 
         nav(activity).navigate(R.id.heartCreditFragment)
         settle()
         activity.findViewById<View>(R.id.tv_history)!!.performClick()
         settle()
         awaitMain { activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aFeatureUnderAnHourFromItsEndStillCountsDown() {
+        backend.server.state.memberByPhone(MEMBER_PHONE).paid["top"] = State.Paid().apply { expiresAt = Instant.now().plus(Duration.ofMinutes(30)) }
+        val list = openList(openHome())
+        assertTrue(left(list), left(list) in listOf("Left: 0h30'", "Left: 0h29'"))
     }
 
     @Test

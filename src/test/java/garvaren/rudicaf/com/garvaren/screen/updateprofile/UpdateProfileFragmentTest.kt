@@ -64,7 +64,7 @@ class UpdateProfileFragmentTest {
     }
 
     /** Fills in what the profile step requires: city, avatar (cropped) and both sides of the ID card. */
-    private fun fillRequired(activity: UserActivity) {
+    private fun fillRequired(activity: UserActivity, deviceToken: String? = "device-token-1") {
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } }
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
@@ -91,7 +91,7 @@ class UpdateProfileFragmentTest {
             shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
         }
         // FCM hands the app its device token
-        Robolectric.buildService(MyFireBaseMessagingService::class.java).create().get().onNewToken("device-token-1")
+        deviceToken?.let { Robolectric.buildService(MyFireBaseMessagingService::class.java).create().get().onNewToken(it) }
     }
 
     /** Sends the profile and waits for the screen the app opens once it is saved. */
@@ -135,6 +135,14 @@ class UpdateProfileFragmentTest {
         assertEquals(1, member.active)
         assertTrue(member.album.isEmpty())
         assertTrue(member.deviceTokens.contains("device-token-1"))
+    }
+
+    @Test
+    fun profileCompletesBeforeFcmHandsADeviceToken() {
+        val activity = register("Hoa Mai", phone, "matkhau999")
+        fillRequired(activity, deviceToken = null)
+        assertEquals(MainActivity::class.java.name, update(activity))
+        assertEquals(1, backend.server.state.memberByPhone(phone).active)
     }
 
     @Test
