@@ -42,6 +42,7 @@ import java.io.File
 
 import garvaren.rudicaf.com.garvaren.GlideApp
 import garvaren.rudicaf.com.garvaren.R
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.widget.GridSpacingItemDecoration
 
 /** DATA BINDING ADAPTER **/
@@ -406,7 +407,7 @@ fun EditText.requestFocus(isFocus: Boolean) {
 @BindingAdapter("clickSafe")
 fun View.setClickSafe(l: View.OnClickListener?) {
     setOnClickListener(object : View.OnClickListener {
-        private val minInterval = 1000
+        private val minInterval = Constants.Common.THRESHOLD_CLICK_TIME
         // Starting at 0 lets the first click through, since elapsedRealtime counts from boot.
         private var mLastClickTime: Long = 0
 

@@ -3,8 +3,9 @@ package garvaren.rudicaf.com.garvaren.widget
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import garvaren.rudicaf.com.garvaren.constant.Constants
 
-abstract class EndlessRecyclerOnScrollListener(threshold: Int = 6) : RecyclerView.OnScrollListener() {
+abstract class EndlessRecyclerOnScrollListener(threshold: Int = Constants.DEFAULT_NUM_VISIBLE_THRESHOLD) : RecyclerView.OnScrollListener() {
     /**
      * Starts true, so nothing loads until the item count first rises above zero.
      */

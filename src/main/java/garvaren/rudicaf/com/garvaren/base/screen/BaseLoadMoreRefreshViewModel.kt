@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import garvaren.rudicaf.com.garvaren.base.ui.BaseViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.source.remote.service.factory.BaseException
 import garvaren.rudicaf.com.garvaren.widget.EndlessRecyclerOnScrollListener
 
@@ -29,7 +30,7 @@ abstract class BaseLoadMoreRefreshViewModel<Item> : BaseViewModel() {
         get() = firstPage - 1
 
     open fun getNumberItemPerPage(): Int {
-        return 10
+        return Constants.DEFAULT_ITEM_PER_PAGE
     }
 
     fun checkNoData() {
@@ -128,10 +129,10 @@ abstract class BaseLoadMoreRefreshViewModel<Item> : BaseViewModel() {
     val listItem: MutableLiveData<ArrayList<Item>> = MutableLiveData()
 
     open val loadMoreThreshold: Int
-        get() = 6
+        get() = Constants.DEFAULT_NUM_VISIBLE_THRESHOLD
 
     open val firstPage: Int
-        get() = 1
+        get() = Constants.DEFAULT_FIRST_PAGE
 
     open var noDataText = ""
 }

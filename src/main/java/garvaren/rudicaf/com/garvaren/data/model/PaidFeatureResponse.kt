@@ -11,6 +11,7 @@ import java.util.TimeZone
 
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.GarvarenApplication
+import garvaren.rudicaf.com.garvaren.constant.Constants
 
 /**
  * Gson maps each JSON key to its property, so the keys must match the server's spelling even where
@@ -98,18 +99,17 @@ data class PaidFeatureResponse(
                 // nothing here catches it.
                 val edStartDate: Date = format.parse(edStartDateString)
                 val elapsed: Long = (edStartDate.time - System.currentTimeMillis())
-                // day holds one hour in milliseconds, 3,600,000, so hours counts whole hours left.
-                val day = (1000 * 60 * 60).toLong()
-                val hours = elapsed / day
+                // hours counts whole hours left.
+                val hours = elapsed / Constants.PaidFeature.HOUR_UNIT
                 // For example, 5,400,000 ms left gives 1 hour and 30 minutes, shown as 1h30'.
                 // Minutes are not zero-padded.
-                val minute = (elapsed - day * hours) / 60000
+                val minute = (elapsed - Constants.PaidFeature.HOUR_UNIT * hours) / Constants.PaidFeature.MINUTE_UNIT
                 // Less than one whole minute left falls through to 00h00.
                 if (hours > 0 || minute > 0) {
                     return "${GarvarenApplication.self().getString(R.string.paid_feature_credit_title_prefix)} ${hours}h${minute}\'"
                 }
             }
-            return "${GarvarenApplication.self().getString(R.string.paid_feature_credit_title_prefix)} 00h00\'"
+            return "${GarvarenApplication.self().getString(R.string.paid_feature_credit_title_prefix)} ${Constants.PaidFeature.DEFAULT_TIME}"
         }
 
         val valueText: String

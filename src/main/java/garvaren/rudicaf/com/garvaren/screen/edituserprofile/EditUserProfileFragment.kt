@@ -19,6 +19,7 @@ import kotlinx.android.synthetic.main.layout_edit_profile_picker.view.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseFragment
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.databinding.FragmentEditUserProfileBinding
 import garvaren.rudicaf.com.garvaren.utils.ActivityUtils
 import garvaren.rudicaf.com.garvaren.utils.DialogUtils
@@ -309,7 +310,7 @@ class EditUserProfileFragment :
             val count = clipData.itemCount
             // More than five images are refused as a whole. Nothing is stored and the views keep
             // their images.
-            if (count > 5) {
+            if (count > Constants.EditUserProfile.MAX_PICK) {
                 showToast(resources.getString(R.string.edit_profile_pick_more_than_five_image))
             } else {
                 // Slots 0 to count-1 are overwritten. Slots beyond count keep any earlier pick.

@@ -12,6 +12,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseFragment
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.databinding.EntryFeeFragmentBinding
 import garvaren.rudicaf.com.garvaren.screen.MainViewModel
 import garvaren.rudicaf.com.garvaren.screen.heartcredit.charge.PaymentType
@@ -204,7 +205,7 @@ class EntryFeeFragment: BaseFragment<EntryFeeFragmentBinding, EntryFeeViewModel>
             eventValue["merchantcode"] =
                 "YOUR_MOMO_MERCHANT_CODE"
             // amount must be an Integer, while fee is passed as a String.
-            eventValue["amount"] = 100000 //Kiểu integer
+            eventValue["amount"] = Constants.Common.JOIN_FEE //Kiểu integer
             eventValue["description"] = "Thanh toán Phí gia nhập" //mô tả đơn hàng - short description
 
             eventValue["fee"] = "0"

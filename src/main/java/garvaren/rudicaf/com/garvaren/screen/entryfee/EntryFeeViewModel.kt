@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.ui.BaseViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.constant.ServerErrorCode
 import garvaren.rudicaf.com.garvaren.data.model.User
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
@@ -122,7 +123,7 @@ class EntryFeeViewModel constructor(private val userRepository: UserRepository, 
         showLoading()
         // momoToken and momoPhoneNumber must be set by the screen beforehand; they are passed
         // as-is, even if null.
-        addDisposable(userRepository.confirmPayment(100000, momoToken, "YOUR_MOMO_PARTNER_CODE", order?.payment?.id, momoPhoneNumber)
+        addDisposable(userRepository.confirmPayment(Constants.Common.JOIN_FEE, momoToken, "YOUR_MOMO_PARTNER_CODE", order?.payment?.id, momoPhoneNumber)
                 .subscribeWith(object : GarvarenSubcriber<BaseResponse>() {
                     override fun onSuccess(data: BaseResponse?) {
                         paymentSuccess.call()

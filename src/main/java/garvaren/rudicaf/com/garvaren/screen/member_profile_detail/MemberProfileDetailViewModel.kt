@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.ui.BaseViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.constant.ServerErrorCode
 import garvaren.rudicaf.com.garvaren.data.model.MemberProfile
 import garvaren.rudicaf.com.garvaren.data.model.PackageCredit
@@ -55,7 +56,7 @@ class MemberProfileDetailViewModel(private val userRepository: UserRepository,
         if (maxPage > 1 && !isSlideRun) {
             isSlideRun = true
             val disposable = Observable
-                    .interval(5000, TimeUnit.MILLISECONDS)
+                    .interval(Constants.UserProfile.IMAGE_SLIDE_DELAY_TIME, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Consumer<Long> {

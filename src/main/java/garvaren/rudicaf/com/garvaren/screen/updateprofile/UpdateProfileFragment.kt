@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseFragment
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.databinding.FragmentUpdateProfileBinding
 import garvaren.rudicaf.com.garvaren.screen.MainActivity
 import garvaren.rudicaf.com.garvaren.utils.ActivityUtils
@@ -380,7 +381,7 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
                 // unchanged. Up to five overwrites slots 0 until count, and later slots keep older
                 // picks. For example, picking two over four earlier images leaves slots 2 and 3 as
                 // they were.
-                if (it > 5) {
+                if (it > Constants.EditUserProfile.MAX_PICK) {
                     showToast(
                         resources.getString(R.string.edit_profile_pick_more_than_five_image)
                     )

@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import garvaren.rudicaf.com.garvaren.base.ui.BaseViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.User
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
 import garvaren.rudicaf.com.garvaren.data.source.remote.response.UserResponse
@@ -71,7 +72,7 @@ class UserProfileViewModel(private val userRepository: UserRepository) : BaseVie
             isSlideRun = true
             // Ticks every 5 seconds; results are observed on the main thread because
             // LiveData.value must be set there.
-            val sub = Observable.interval(5000, TimeUnit.MILLISECONDS)
+            val sub = Observable.interval(Constants.UserProfile.IMAGE_SLIDE_DELAY_TIME, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

@@ -3,6 +3,7 @@ package garvaren.rudicaf.com.garvaren.screen.schedule.list
 import androidx.lifecycle.MutableLiveData
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseLoadMoreRefreshViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.BookScheduleItem
 import garvaren.rudicaf.com.garvaren.data.model.RequestStatus
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
@@ -33,7 +34,7 @@ class ScheduleListViewModel(
         value = false
     }
     override var noDataText = resourceProvider.getString(R.string.book_nodata)
-    override val firstPage: Int get() = 1
+    override val firstPage: Int get() = Constants.DEFAULT_FIRST_PAGE
 
     fun checkMemberState() {
         val user = userRepository.getUser()

@@ -3,6 +3,7 @@ package garvaren.rudicaf.com.garvaren.screen.main.member.list
 import androidx.lifecycle.MutableLiveData
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseLoadMoreRefreshViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.Member
 import garvaren.rudicaf.com.garvaren.data.model.PackageCredit
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
@@ -35,7 +36,7 @@ class MemberListViewModel(
     /**
      * Pages are numbered from 1.
      */
-    override val firstPage: Int get() = 1
+    override val firstPage: Int get() = Constants.DEFAULT_FIRST_PAGE
     override val loadMoreThreshold: Int get() = 3
 
     var switchTab: Boolean = false
