@@ -240,9 +240,9 @@ object ActivityUtils {
      */
     fun isLastActivity(context: Context): Boolean {
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val test = am.getRunningTasks(10)
+        val runningTasks = am.getRunningTasks(10)
         try {
-            return test[0].numActivities == 1 && test[0].topActivity!!.className == context.javaClass.name
+            return runningTasks[0].numActivities == 1 && runningTasks[0].topActivity!!.className == context.javaClass.name
         } catch (e: IndexOutOfBoundsException) {
             return true
         }

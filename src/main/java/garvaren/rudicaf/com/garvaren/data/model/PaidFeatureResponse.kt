@@ -92,18 +92,17 @@ data class PaidFeatureResponse(
         fun getDuration(input: String?): String {
             // A null, empty or "0" expiry skips parsing and shows 00h00.
             if (!input.isNullOrEmpty() && input != "0") {
-                val edStartDateString = input
                 val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault())
                 format.timeZone = TimeZone.getTimeZone("ICT")
                 // A string that does not match the pattern makes parse throw ParseException, and
                 // nothing here catches it.
-                val edStartDate: Date = format.parse(edStartDateString)
-                val elapsed: Long = (edStartDate.time - System.currentTimeMillis())
+                val expiry: Date = format.parse(input)
+                val remaining: Long = (expiry.time - System.currentTimeMillis())
                 // hours counts whole hours left.
-                val hours = elapsed / Constants.PaidFeature.HOUR_UNIT
+                val hours = remaining / Constants.PaidFeature.HOUR_UNIT
                 // For example, 5,400,000 ms left gives 1 hour and 30 minutes, shown as 1h30'.
                 // Minutes are not zero-padded.
-                val minute = (elapsed - Constants.PaidFeature.HOUR_UNIT * hours) / Constants.PaidFeature.MINUTE_UNIT
+                val minute = (remaining - Constants.PaidFeature.HOUR_UNIT * hours) / Constants.PaidFeature.MINUTE_UNIT
                 // Less than one whole minute left falls through to 00h00.
                 if (hours > 0 || minute > 0) {
                     return "${GarvarenApplication.self().getString(R.string.paid_feature_credit_title_prefix)} ${hours}h${minute}\'"

@@ -157,27 +157,27 @@ data class RequestContact(
         // Status is matched case-sensitively; any other value, or null, gives an empty message.
         return when (status) {
             "Cancel" -> {
-                val noteBookSendFacebookCancel =
+                val prefix =
                     "${contextNoteBook.getString(R.string.note_book_cancel_pre)} "
 
-                "$noteBookSendFacebookCancel${sendMessageBody()}"
+                "$prefix${sendMessageBody()}"
             }
             "Accept" -> {
-                val noteBookSendFacebookCancel =
+                val prefix =
                     "${contextNoteBook.getString(R.string.note_book_accept_pre)} "
-                "$noteBookSendFacebookCancel${sendMessageBody()}"
+                "$prefix${sendMessageBody()}"
             }
             "Pending" -> {
                 // A pending request reads as received when this user is the destination and as
                 // sent otherwise. Cancel and Accept always use the sent wording.
                 if (dstUser?.id == userId) {
-                    val noteBookSendFacebookCancel =
+                    val prefix =
                         "${contextNoteBook.getString(R.string.note_book_received_pre)} "
-                    "$noteBookSendFacebookCancel${receivedMessageBody()}"
+                    "$prefix${receivedMessageBody()}"
                 } else {
-                    val noteBookSendFacebookCancel =
+                    val prefix =
                         "${contextNoteBook.getString(R.string.note_book_send_pre)} "
-                    "$noteBookSendFacebookCancel${sendMessageBody()}"
+                    "$prefix${sendMessageBody()}"
                 }
             }
             else -> ""

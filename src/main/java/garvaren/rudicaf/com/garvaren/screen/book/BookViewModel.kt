@@ -198,7 +198,7 @@ class BookViewModel(
                     override fun onLoadError(error: BaseException) {
                         // Without a numeric code in the error response, the generic failure
                         // message is shown.
-                        error.errorResponse?.code?.toInt()?.let { code ->
+                        error.errorResponse?.code?.let { code ->
                             when (code) {
                                 ServerErrorCode.NOT_ABLE_TO_BOOK_DATE -> threeTimesDenied.call()
                                 ServerErrorCode.BLOCK_USER -> showMessageError(resourceProvider.getString(R.string.blocked_warning))
@@ -269,8 +269,7 @@ class BookViewModel(
      * a scheme.
      */
     private fun isContainUrl(raw: String): Boolean {
-        val phonePattern = Patterns.DOMAIN_NAME
-        return phonePattern.matcher(raw).find()
+        return Patterns.DOMAIN_NAME.matcher(raw).find()
     }
 
     // The dating time must be at least one hour from now
@@ -310,7 +309,7 @@ class BookViewModel(
                     // Rescheduling maps fewer codes than booking does. Block and upgrade codes
                     // fall through to the generic failure message.
                     override fun onLoadError(error: BaseException) {
-                        error.errorResponse?.code?.toInt()?.let { code ->
+                        error.errorResponse?.code?.let { code ->
                             when (code) {
                                 ServerErrorCode.NOT_ABLE_TO_BOOK_DATE -> threeTimesDenied.call()
                                 ServerErrorCode.CONFLICTING_TIME -> showMessageError(resourceProvider.getString(R.string.book_conflict))

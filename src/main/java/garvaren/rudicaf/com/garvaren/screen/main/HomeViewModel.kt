@@ -98,7 +98,7 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
             override fun onLoadError(error: BaseException) {
                 // Only errors carrying a code reach this branching. An error response without a
                 // code emits no event and shows no server error.
-                error.errorResponse?.code?.toInt()?.let {
+                error.errorResponse?.code?.let {
                     when {
                         it == ServerErrorCode.ACCOUNT_NEED_UPGRADE -> {
                             accountNeedUpgrade.call()

@@ -140,7 +140,6 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
                     // Empty slots are dropped, so the list holds only picked URIs in map iteration
                     // order.
                     this.hashMap.forEach {
-                        val value = it.key.toInt()
                         val uri = it.value
                         if (uri != null) {
                             uriList.add(uri)

@@ -227,7 +227,7 @@ class LacForLuckFragment : BottomSheetDialogFragment() {
 
         // This is the on-screen width of one tick: the bar width minus dp_22, divided by the tick
         // count. getDimension returns pixels.
-        val tickWidthDp = (requireView().findViewById<RangeBar>(R.id.lac_range_bar).measuredWidth -
+        val tickWidthPx = (requireView().findViewById<RangeBar>(R.id.lac_range_bar).measuredWidth -
             resources.getDimension(R.dimen.dp_22).toInt()) * 1f / requireView().findViewById<RangeBar>(R.id.lac_range_bar).tickEnd
 
         requireView().findViewById<RangeBar>(R.id.lac_range_bar).setOnRangeBarChangeListener(object : RangeBar.OnRangeBarChangeListener {
@@ -240,7 +240,7 @@ class LacForLuckFragment : BottomSheetDialogFragment() {
             ) {
                 // The start label is shifted by dp_11 plus one tick width per index, so it stays
                 // under the left pin.
-                val marginStart = resources.getDimension(R.dimen.dp_11).toInt() + (tickWidthDp * leftPinIndex)
+                val marginStart = resources.getDimension(R.dimen.dp_11).toInt() + (tickWidthPx * leftPinIndex)
 
                 val viewTextStart = requireView().findViewById<View>(R.id.view_lac_text_start)
                 val startLayoutParams = viewTextStart.layoutParams as ConstraintLayout.LayoutParams
@@ -255,7 +255,7 @@ class LacForLuckFragment : BottomSheetDialogFragment() {
 
                 // The end label's margin is counted from the right edge, which is the number of
                 // ticks left after the right pin.
-                val marginEnd = (maxRange - rightPinIndex) * tickWidthDp
+                val marginEnd = (maxRange - rightPinIndex) * tickWidthPx
 
                 val viewTextEnd = requireView().findViewById<View>(R.id.view_lac_text_end)
                 val endLayoutParams = viewTextEnd.layoutParams as ConstraintLayout.LayoutParams

@@ -307,14 +307,14 @@ class NotificationListFragment :
                                     val id = data.actionId?.id
                                     val type = ScheduleType.PENDING.type
                                     data.relatedUserId?.id?.let {
-                                        val actionGoToInComingBooking =
+                                        val actionGoToPendingBooking =
                                             HomeFragmentDirections.actionHomeFragmentToBookDetailFragment(
                                                 id,
                                                 type,
                                                 it
                                             )
                                         if (navController.currentDestination?.id == R.id.homeFragment)
-                                            navController.navigate(actionGoToInComingBooking)
+                                            navController.navigate(actionGoToPendingBooking)
                                     }
                                 }
                                 else -> {

@@ -212,7 +212,7 @@ class PaidFeatureDetailFragment :
      */
     private fun getFiveItemsDiscount(listDiscount: List<PaidFeatureResponse.AllDiscount>): Float? {
         listDiscount.forEach { discount ->
-            if (discount.quantity == "5".toInt()) {
+            if (discount.quantity == 5) {
                 return discount.discount
             }
         }
@@ -224,7 +224,7 @@ class PaidFeatureDetailFragment :
      */
     private fun getTenItemsDiscount(listDiscount: List<PaidFeatureResponse.AllDiscount>): Float? {
         listDiscount.forEach { discount ->
-            if (discount.quantity == "10".toInt()) {
+            if (discount.quantity == 10) {
                 return discount.discount
             }
         }

@@ -47,14 +47,14 @@ class NickNameFragment : BaseFragment<FragmentNickNameBinding, NickNameViewModel
                 .setIsSmartLockEnabled(false)
                 .setAvailableProviders(listAuth)
                 .build()
-        startActivityForResult(intent, REQUEST_FACEBOOK_ACCOUNT_KIT_CODE)
+        startActivityForResult(intent, RC_SIGN_IN)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for this request code is handled; a cancelled verification
         // leaves the screen as it is.
-        if (requestCode == REQUEST_FACEBOOK_ACCOUNT_KIT_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RC_SIGN_IN && resultCode == Activity.RESULT_OK) {
             val idpResponse = IdpResponse.fromResultIntent(data)
             // let also runs on a null number, so the check inside keeps registration from running
             // without one.
@@ -77,7 +77,7 @@ class NickNameFragment : BaseFragment<FragmentNickNameBinding, NickNameViewModel
     }
 
     companion object {
-        const val REQUEST_FACEBOOK_ACCOUNT_KIT_CODE = 100
+        const val RC_SIGN_IN = 100
     }
 
 

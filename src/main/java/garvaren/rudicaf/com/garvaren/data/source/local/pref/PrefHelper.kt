@@ -55,15 +55,15 @@ class PrefHelper(context: Context) {
             return
         }
         if (data is String) {
-            editor.putString(key, data as String)
+            editor.putString(key, data)
         } else if (data is Boolean) {
-            editor.putBoolean(key, data as Boolean)
+            editor.putBoolean(key, data)
         } else if (data is Float) {
-            editor.putFloat(key, data as Float)
+            editor.putFloat(key, data)
         } else if (data is Int) {
-            editor.putInt(key, data as Int)
+            editor.putInt(key, data)
         } else if (data is Long) {
-            editor.putLong(key, data as Long)
+            editor.putLong(key, data)
         } else {
             editor.putString(key, gson.toJson(data))
         }

@@ -10,7 +10,6 @@ import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseLoadMoreRefreshFragment
 import garvaren.rudicaf.com.garvaren.binding.FragmentDataBindingComponent
 import garvaren.rudicaf.com.garvaren.data.model.Member
-import garvaren.rudicaf.com.garvaren.data.model.PackageCredit
 import garvaren.rudicaf.com.garvaren.databinding.FragmentLoadmoreRefreshBinding
 import garvaren.rudicaf.com.garvaren.screen.main.HomeFragmentDirections
 import garvaren.rudicaf.com.garvaren.screen.main.member.Type
@@ -90,7 +89,7 @@ class MemberListFragment :
             // Reports once until switchTab is reset: true only when page 1 came back null or
             // empty.
             if (!viewModel.switchTab) {
-                firsNoDataListener?.invoke(viewModel.currentPage.value == 1 && (it == null || it.isEmpty()))
+                firsNoDataListener?.invoke(viewModel.currentPage.value == viewModel.firstPage && (it == null || it.isEmpty()))
                 viewModel.switchTab = true
             }
         })
@@ -173,8 +172,7 @@ class MemberListFragment :
      * myPackagePlanFragment.
      */
     private fun navigateToMyPackagePlan() {
-        // A null value gives null; any value that is not a PackageCredit makes this cast throw.
-        val userPlan = viewModel.userPlan.value as PackageCredit?
+        val userPlan = viewModel.userPlan.value
         if (userPlan?.id == "5d08a2fd5a2bc90333737657") {
             navController.navigate(R.id.packgeCreditType)
         } else {
