@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.koin.java.standalone.KoinJavaComponent
 import garvaren.rudicaf.com.garvaren.R
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
 import garvaren.rudicaf.com.garvaren.screen.MainActivity
 
@@ -101,8 +102,8 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
      * Returns a random value in 1..1000, taken from a shuffled list.
      */
     private fun createRandomId(): Int {
-        val ids = ArrayList<Int>(1000)
-        for (i in 1..1000) {
+        val ids = ArrayList<Int>(Constants.FCM.RANDOM_CAPACITY)
+        for (i in 1..Constants.FCM.RANDOM_CAPACITY) {
             ids.add(i)
         }
         ids.shuffle()

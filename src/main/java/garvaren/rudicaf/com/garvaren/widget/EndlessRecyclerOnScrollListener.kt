@@ -17,11 +17,11 @@ abstract class EndlessRecyclerOnScrollListener(threshold: Int = Constants.DEFAUL
     private var mNumberThreshold: Int = -1
 
     init {
-        // Thresholds below 1 fall back to 6.
+        // Thresholds below 1 fall back to the default.
         mNumberThreshold = if (threshold >= 1)
             threshold
         else
-            6
+            Constants.DEFAULT_NUM_VISIBLE_THRESHOLD
     }
 
     override fun onScrolled(recycler: RecyclerView, dx: Int, dy: Int) {

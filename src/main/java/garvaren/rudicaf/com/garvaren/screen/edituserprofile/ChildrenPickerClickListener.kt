@@ -14,7 +14,7 @@ internal class ChildrenPickerClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // State 7 makes the confirm listener store the picked item as the children status.
-        editFragment.stateField = 7
+        editFragment.stateField = EditUserProfileFragment.CHILDREN
         editFragment.updateState(behavior)
         binding.viewModel?.let {
             // Children data is built the first time the picker opens and reused after that.

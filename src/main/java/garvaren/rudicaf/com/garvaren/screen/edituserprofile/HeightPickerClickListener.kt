@@ -9,8 +9,8 @@ import garvaren.rudicaf.com.garvaren.widget.CustomTextView
 class HeightPickerClickListener(private val behavior: BottomSheetBehavior<*>, private val binding: garvaren.rudicaf.com.garvaren.databinding.FragmentEditUserProfileBinding, private val fragment: garvaren.rudicaf.com.garvaren.screen.edituserprofile.EditUserProfileFragment): View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Set before updateState runs; 1 is height here, and the weight listener uses 2.
-        fragment.stateField = 1
+        // Set before updateState runs.
+        fragment.stateField = EditUserProfileFragment.HEIGHT
         fragment.updateState(behavior)
         binding.viewModel?.run {
             // Height values are built once, and later clicks reuse the same list.

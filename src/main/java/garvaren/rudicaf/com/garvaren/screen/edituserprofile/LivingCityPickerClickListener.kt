@@ -14,7 +14,7 @@ internal class LivingCityPickerClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // State 6 makes the confirm listener store the picked item as the living city.
-        editFragment.stateField = 6
+        editFragment.stateField = EditUserProfileFragment.CITY
         editFragment.updateState(behavior)
         binding.viewModel?.let {
             // City data is built the first time the picker opens and reused after that.

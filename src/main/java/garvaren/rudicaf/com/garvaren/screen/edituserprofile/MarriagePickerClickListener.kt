@@ -15,7 +15,7 @@ class MarriagePickerClickListener(private val behavior: BottomSheetBehavior<*>,
                                   private val fragment: EditUserProfileFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.stateField = 3
+        fragment.stateField = EditUserProfileFragment.MARRIAGE
         fragment.updateState(behavior)
         binding.apply {
             if (viewModel != null) {

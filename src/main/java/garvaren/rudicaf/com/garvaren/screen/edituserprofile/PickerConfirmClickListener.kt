@@ -25,15 +25,15 @@ internal class PickerConfirmClickListener(
             when (editFragment.stateField) {
                 // Each case indexes the list shown in the picker. A position outside that list
                 // throws.
-                1 -> {
+                EditUserProfileFragment.HEIGHT -> {
                     it.height.value =
                             it.listHeight[this.view.findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition]
                 }
-                2 -> {
+                EditUserProfileFragment.WEIGHT -> {
                     it.weight.value =
                             it.listWeight[this.view.findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition]
                 }
-                3 -> {
+                EditUserProfileFragment.MARRIAGE -> {
                     it.maritalStatus.value =
                             it.listMarriage[this.view.findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition]
                     // Keeps the index in step with the chosen status.
@@ -41,7 +41,7 @@ internal class PickerConfirmClickListener(
                         it.martialStatusIndex.value = it.getMartialStatusIndex(current)
                     }
                 }
-                6 -> {
+                EditUserProfileFragment.CITY -> {
                     it.livingCity.value =
                             it.listCity[this.view.findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition]
                     // Stored one-based, so position 0 becomes city id 1. This matches the minus
@@ -49,7 +49,7 @@ internal class PickerConfirmClickListener(
                     it.cityId.value =
                             this.view.findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition + 1
                 }
-                7 -> {
+                EditUserProfileFragment.CHILDREN -> {
                     it.children.value =
                             it.childrenStatus[this.view.findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition]
                     it.children.value?.let { current ->

@@ -9,8 +9,8 @@ import garvaren.rudicaf.com.garvaren.widget.CustomTextView
 class WeightPickerClickListener(private val behavior: BottomSheetBehavior<*>, private val binding: garvaren.rudicaf.com.garvaren.databinding.FragmentEditUserProfileBinding, private val fragment: garvaren.rudicaf.com.garvaren.screen.edituserprofile.EditUserProfileFragment): View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Set before updateState runs; 2 is weight here, and the height listener uses 1.
-        fragment.stateField = 2
+        // Set before updateState runs.
+        fragment.stateField = EditUserProfileFragment.WEIGHT
         fragment.updateState(behavior)
 
         binding.viewModel?.run {

@@ -25,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.adapter.BaseRecyclerViewAdapterBinding
 import garvaren.rudicaf.com.garvaren.base.screen.BaseFragment
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.MenuLeftItem
 import garvaren.rudicaf.com.garvaren.data.model.NotificationType
 import garvaren.rudicaf.com.garvaren.databinding.BadgeLayoutBinding
@@ -241,7 +242,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // Index 3 is the fourth child of the menu view, so the unread badge sits on the fourth
         // tab. This must run after the menu is inflated. If the inflated badge root has no layout
         // params, no badge is added.
-        configBadge(3)
+        configBadge(Constants.NotificationCount.NOTIFICATON_BADGE_TAB)
     }
 
     override fun onResume() {

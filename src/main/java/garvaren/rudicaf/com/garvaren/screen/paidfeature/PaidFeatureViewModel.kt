@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import garvaren.rudicaf.com.garvaren.base.ui.BaseViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.PaidFeatureResponse
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
 import garvaren.rudicaf.com.garvaren.data.source.remote.response.GetPaidFeatureResponse
@@ -53,7 +54,7 @@ class PaidFeatureViewModel(val userRepository: UserRepository) : BaseViewModel()
 
         // Toggle isShow every 3 seconds on the main thread
         val compositeDisposable = Observable.interval(
-            3000,
+            Constants.PaidFeature.PAID_FEATURE_DELAY_TIME,
             TimeUnit.MILLISECONDS
         )
             .subscribeOn(Schedulers.io())

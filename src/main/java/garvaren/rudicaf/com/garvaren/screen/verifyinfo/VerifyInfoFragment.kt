@@ -150,7 +150,7 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
                 if (size != null && size > 5)
                     showToast(getString(R.string.verify_career_error))
                 else
-                    showImageGallery(102)
+                    showImageGallery(VerifyInfoViewModel.RC_COMPANY)
             }
         }, { image: FileUri? ->
             if (image != null) {
@@ -179,16 +179,16 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
                 jobImageAdapter.submitList(ArrayList(it))
             })
             openEduLevelImageEvent.observe(viewLifecycleOwner, Observer {
-                showImageGallery(101)
+                showImageGallery(VerifyInfoViewModel.RC_EDU_LEVEL)
             })
             openMaritalImageEvent.observe(viewLifecycleOwner, Observer {
-                showImageGallery(103)
+                showImageGallery(VerifyInfoViewModel.RC_MARITAL)
             })
             openIdCard1.observe(viewLifecycleOwner, Observer {
-                showImageGallery(104)
+                showImageGallery(VerifyInfoViewModel.RC_ID_CARD_1)
             })
             openIdCard2.observe(viewLifecycleOwner, Observer {
-                showImageGallery(105)
+                showImageGallery(VerifyInfoViewModel.RC_ID_CARD_2)
             })
             openFacebookEvent.observe(viewLifecycleOwner, Observer {
                 LoginManager.getInstance().logInWithReadPermissions(

@@ -3,6 +3,7 @@ package garvaren.rudicaf.com.garvaren.screen.notebook.contact
 import androidx.lifecycle.MutableLiveData
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseLoadMoreRefreshViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.RequestContact
 import garvaren.rudicaf.com.garvaren.data.model.User
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
@@ -98,7 +99,7 @@ class NoteBookListContactViewModel constructor(
     }
 
     override val firstPage: Int get() {
-        return 1
+        return Constants.DEFAULT_FIRST_PAGE
     }
 
     override val loadMoreThreshold: Int get() {

@@ -3,6 +3,7 @@ package garvaren.rudicaf.com.garvaren.screen.notebook.like
 import androidx.lifecycle.MutableLiveData
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseLoadMoreRefreshViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.RequestContact
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
 import garvaren.rudicaf.com.garvaren.data.source.remote.response.NoteBookFanZonesResponse
@@ -21,7 +22,7 @@ class NoteBookListViewModel(
 	 * Pages are numbered from 1.
 	 */
 	override val firstPage: Int get() {
-		return 1
+		return Constants.DEFAULT_FIRST_PAGE
 	}
 
 	override val loadMoreThreshold: Int get() {

@@ -3,6 +3,7 @@ package garvaren.rudicaf.com.garvaren.screen.notify.list
 import androidx.lifecycle.MutableLiveData
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseLoadMoreRefreshViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.Notification
 import garvaren.rudicaf.com.garvaren.data.model.RequestType
 import garvaren.rudicaf.com.garvaren.data.model.User
@@ -39,7 +40,7 @@ class NotificationListViewModel(val userRepository: UserRepository,
      * load.
      */
     override val firstPage: Int get() {
-        return 1
+        return Constants.DEFAULT_FIRST_PAGE
     }
 
     override val loadMoreThreshold: Int get() {
