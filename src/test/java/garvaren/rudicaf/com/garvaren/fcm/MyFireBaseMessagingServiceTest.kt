@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MyFireBaseMessagingServiceTest {
-    @Test fun pushPostsNotificationAndBadgeUpdate() { // job 45
+    @Test fun pushPostsNotificationAndBadgeUpdate() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         var badges = 0
         LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {

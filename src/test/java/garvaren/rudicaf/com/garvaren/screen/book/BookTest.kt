@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** Booking a date from a member's profile (job 42) and its checks. */
+/** Booking a date from a member's profile and its checks. */
 @RunWith(RobolectricTestRunner::class)
 class BookTest {
     @get:Rule val backend = Backend()
@@ -54,7 +54,7 @@ class BookTest {
         settle()
     }
 
-    @Test fun bookADateTwoDaysAhead() { // job 42
+    @Test fun bookADateTwoDaysAhead() {
         val activity = openBooking()
         pickDayAhead(activity, 2)
         send(activity, "Nhà sách trung tâm", "Mình đi xem sách nhé")
@@ -65,7 +65,7 @@ class BookTest {
         assertEquals(activity.getString(R.string.dating_success), ShadowToast.getTextOfLatestToast())
     }
 
-    @Test fun checksTimePhoneNumberAndLink() { // job 42's checks
+    @Test fun checksTimePhoneNumberAndLink() {
         val activity = openBooking()
         send(activity, "Nhà sách", "Gặp nhé")
         assertEquals(activity.getString(R.string.dating_time_error), ShadowToast.getTextOfLatestToast())

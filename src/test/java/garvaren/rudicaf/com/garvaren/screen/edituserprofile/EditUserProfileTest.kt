@@ -37,7 +37,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Jobs 32 (edit profile fields), 33 (change avatar with crop), 34 (replace album photos) and their checks. */
+/** Editing the profile's fields, changing the avatar with a crop, replacing album photos, and their checks. */
 @RunWith(RobolectricTestRunner::class)
 class EditUserProfileTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Job 51: a member who still owes the entry fee is sent from buying hearts to pay it. */
+/** A member who still owes the entry fee is sent from buying hearts to pay it. */
 @RunWith(RobolectricTestRunner::class)
 class EntryFeeTest {
     @get:Rule val backend = Backend()

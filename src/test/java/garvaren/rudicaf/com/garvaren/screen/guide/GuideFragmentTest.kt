@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the help and contact page. */
+/** The help and contact page. */
 @RunWith(RobolectricTestRunner::class)
 class GuideFragmentTest {
 

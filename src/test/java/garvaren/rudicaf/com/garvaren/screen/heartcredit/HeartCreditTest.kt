@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import vn.momo.momo_partner.AppMoMoLib
 import java.util.concurrent.TimeUnit
 
-/** Job 46 (buy hearts) and the checks the charge button makes. */
+/** Buying hearts and the checks the charge button makes. */
 @RunWith(RobolectricTestRunner::class)
 class HeartCreditTest {
     @get:Rule val backend = Backend()

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Jobs 6 (log in with phone and password) and 7 (forgot password: phone sign-in, reset), and where
- * login and auto-login (job 3) lead a member whose required profile is not complete.
+ * Logging in with phone and password, a forgotten password (phone sign-in, reset), and where
+ * login and auto-login lead a member whose required profile is not complete.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The home screen after login: refresh, tabs, side menu and the boost to top (jobs 12, 13, 15, 16). */
+/** The home screen after login: refresh, tabs, side menu and the boost to top. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A member's profile: viewing, like, private info, block and report (jobs 25-29). */
+/** A member's profile: viewing, like, private info, block and report. */
 @RunWith(RobolectricTestRunner::class)
 class MemberProfileDetailFragmentTest {
 

@@ -47,7 +47,7 @@ class NoteBookTest {
 
     private fun request() = backend.server.state.requests.values.single()
 
-    @Test fun acceptContactRequest() { // job 38
+    @Test fun acceptContactRequest() {
         val activity = openTab(R.id.bottomNavNoteBook, R.id.tv_notebook_contacting)
         card(shown(activity, "Mai"), R.id.card_item_note_book_contact).performClick()
         awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -55,7 +55,7 @@ class NoteBookTest {
         awaitMain { request().status == "Accept" }
     }
 
-    @Test fun denyContactRequest() { // job 38
+    @Test fun denyContactRequest() {
         val activity = openTab(R.id.bottomNavNoteBook, R.id.tv_notebook_contacting)
         card(shown(activity, "Mai"), R.id.card_item_note_book_contact).performClick()
         awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -63,7 +63,7 @@ class NoteBookTest {
         awaitMain { request().status == "Cancel" }
     }
 
-    @Test fun likedAndLikedMeLists() { // job 39
+    @Test fun likedAndLikedMeLists() {
         val activity = openTab(R.id.bottomNavNoteBook, R.id.tv_notebook_contacting)
         activity.findViewById<View>(R.id.tv_notebook_liked)!!.performClick()
         shown(activity, "Lan")
@@ -82,7 +82,7 @@ class NoteBookTest {
         assertEquals("Pending", request().status)
     }
 
-    @Test fun requestForAnUnverifiedFieldLeadsToVerification() { // job 38, verify-info branch
+    @Test fun requestForAnUnverifiedFieldLeadsToVerification() {
         request().requestKey = "contactFacebook"
         Robolectric.setupContentProvider(FacebookInitProvider::class.java) // as Android does at launch
         val activity = openTab(R.id.bottomNavNoteBook, R.id.tv_notebook_contacting)

@@ -16,14 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The notifications tab (job 40). */
+/** The notifications tab. */
 @RunWith(RobolectricTestRunner::class)
 class NotifyTest {
     @get:Rule val backend = Backend()
 
     private val state get() = backend.server.state
 
-    @Test fun userAndAdminTabsBadgesAndActingOnALike() { // job 40
+    @Test fun userAndAdminTabsBadgesAndActingOnALike() {
         val tuan = state.memberByPhone(MEMBER_PHONE)
         val active = state.notify(tuan.id, "GarvarenActive", null, null, null, null, java.time.Instant.now())
         val like = state.notices.last { it.userId == tuan.id && it.type == "Like" }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs 48 (my plan) and 49 (choose and buy a package plan). */
+/** My plan, and choosing and buying a package plan. */
 @RunWith(RobolectricTestRunner::class)
 class PackagePlanTest {
     @get:Rule val backend = Backend()

@@ -28,7 +28,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 
-/** Job 50 (buy a paid feature with hearts), then job 47 (the heart history shows it). */
+/** Buying a paid feature with hearts, then the heart history showing it. */
 @RunWith(RobolectricTestRunner::class)
 class PaidFeatureTest {
     @get:Rule val backend = Backend()

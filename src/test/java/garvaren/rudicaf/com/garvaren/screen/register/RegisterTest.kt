@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 8 (nickname), 9 (verify phone) and 10 (set password) of the registration. */
+/** The registration's nickname, phone verification and password steps. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 

@@ -41,26 +41,26 @@ class ScheduleTest {
         dialog.findViewById<View>(R.id.btn_send)!!.performClick()
     }
 
-    @Test fun datesByTab() { // job 41
+    @Test fun datesByTab() {
         val activity = openTab(R.id.bottomNavSchedule, R.id.tv_waiting)
         activity.findViewById<View>(R.id.tv_waiting)!!.performClick()
         shown(activity, "Quán cà phê bên hồ Tây")
     }
 
-    @Test fun acceptDate() { // job 44
+    @Test fun acceptDate() {
         val activity = openWaitingDate()
         answer(activity, R.id.ib_accept, "Hẹn gặp nhé")
         awaitMain { date.status == "accepted" }
         assertEquals("Hẹn gặp nhé", date.responseMsg)
     }
 
-    @Test fun denyDate() { // job 44
+    @Test fun denyDate() {
         val activity = openWaitingDate()
         answer(activity, R.id.ib_deny, "Tuần này mình bận")
         awaitMain { date.status == "denied" }
     }
 
-    @Test fun cancelAnAcceptedDate() { // job 44
+    @Test fun cancelAnAcceptedDate() {
         date.status = "accepted"
         val activity = openTab(R.id.bottomNavSchedule, R.id.tv_incoming)
         activity.findViewById<View>(R.id.tv_incoming)!!.performClick()
@@ -70,7 +70,7 @@ class ScheduleTest {
         assertEquals("Mình bận mất rồi", date.responseMsg)
     }
 
-    @Test fun changeADate() { // job 43
+    @Test fun changeADate() {
         val activity = openWaitingDate()
         awaitMain { activity.findViewById<View>(R.id.ib_reset)?.isShown == true }
         activity.findViewById<View>(R.id.ib_reset)!!.performClick()

@@ -28,7 +28,7 @@ private fun swipe(view: View, leftward: Boolean = true) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Job 1: the first-run slide tour. */
+/** The first-run slide tour. */
 @RunWith(RobolectricTestRunner::class)
 class SlideTourFragmentTest {
 

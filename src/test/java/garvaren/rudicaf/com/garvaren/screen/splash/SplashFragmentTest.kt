@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2 (version check, update prompt) and 3 (auto-login with the saved account). */
+/** The version check with its update prompt, and auto-login with the saved account. */
 @RunWith(RobolectricTestRunner::class)
 class SplashFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: reading the terms, from the registration's first step. */
+/** Reading the terms, from the registration's first step. */
 @RunWith(RobolectricTestRunner::class)
 class TermFragmentTest {
 

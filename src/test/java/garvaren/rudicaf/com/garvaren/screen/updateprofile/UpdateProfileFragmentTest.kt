@@ -37,7 +37,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Job 11: completing the required profile after registering (city, avatar with crop, ID card, album). */
+/** Completing the required profile after registering (city, avatar with crop, ID card, album). */
 @RunWith(RobolectricTestRunner::class)
 class UpdateProfileFragmentTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit
 
-/** Jobs 30 (view own profile) and 31 (full-screen photo viewer). */
+/** Viewing one's own profile, and the full-screen photo viewer. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
     @get:Rule

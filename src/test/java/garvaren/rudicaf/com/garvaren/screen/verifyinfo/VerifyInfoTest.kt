@@ -39,7 +39,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** Jobs 35 (verification documents), 36 (verify email), 37 (verify Facebook) and their checks. */
+/** Verification documents, verifying the email and the Facebook link, and their checks. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyInfoTest {
     @get:Rule

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The members tab: lists, search, filter and opening a member (jobs 21-24), and its member gates. */
+/** The members tab: lists, search, filter and opening a member, and its member gates. */
 @RunWith(RobolectricTestRunner::class)
 class MemberFragmentTest {
 
