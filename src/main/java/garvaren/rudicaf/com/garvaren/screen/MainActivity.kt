@@ -48,7 +48,7 @@ class MainActivity : BaseActivity() {
      */
     private val mVibratePattern = longArrayOf(0, 400, 200, 400)
     private lateinit var mShakeDetector: ShakeDetector
-    private var statusFlag=false
+    private var wasStopped=false
     var giftDialog: GiftDialog? =null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,8 +71,8 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        viewModel.lucForLuckFailed.observe(this, Observer {
-            showNotifyLucForLuckFailed()
+        viewModel.lacForLuckFailed.observe(this, Observer {
+            showNotifyLacForLuckFailed()
         })
 
         viewModel.user.observe(this, Observer {
@@ -253,7 +253,7 @@ class MainActivity : BaseActivity() {
     override fun onStop() {
         // Marks that the screen was fully stopped, so the next onResume reruns the update and plan
         // checks. The first onResume after onCreate skips them.
-        statusFlag = true
+        wasStopped = true
         // Paired with the registration in onResume, so the accelerometer is not listened to while
         // stopped.
         sensorManager.unregisterListener(mShakeDetector)
@@ -274,8 +274,8 @@ class MainActivity : BaseActivity() {
         sensorManager.registerListener(mShakeDetector,
             sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
             SensorManager.SENSOR_DELAY_GAME)
-        if(statusFlag){
-            statusFlag = false
+        if(wasStopped){
+            wasStopped = false
             homeViewModel.checkUpdateApp("android", getVersionName(this))
             homeViewModel.getUserPlan()
         }
@@ -302,7 +302,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun showNotifyLucForLuckFailed() {
+    private fun showNotifyLacForLuckFailed() {
         // An empty name is used when no plan is loaded.
         val message = String.format(getString(R.string.message_notify_luck_for_luck_failed), viewModel.userPlan.value?.name ?: "")
         DialogUtils.showDialog(

@@ -28,7 +28,7 @@ class MainViewModel(val userRepository: UserRepository) : BaseViewModel() {
     val updateGiftSuccess = SingleLiveEvent<Any>()
     val giftId = MutableLiveData<String>()
     val giftPlan = MutableLiveData<PackageCredit>()
-    val lucForLuckFailed = SingleLiveEvent<Any>()
+    val lacForLuckFailed = SingleLiveEvent<Any>()
 
     /**
      * Read once at construction; this class never reassigns it.
@@ -54,9 +54,9 @@ class MainViewModel(val userRepository: UserRepository) : BaseViewModel() {
                 if (data?.status == true) {
                     //begin lac for luck
                     val times = data.userConnect.times
-                    // Zero remaining times fires lucForLuckFailed and skips publishing the user.
+                    // Zero remaining times fires lacForLuckFailed and skips publishing the user.
                     if (times == 0) {
-                        lucForLuckFailed.call()
+                        lacForLuckFailed.call()
                         return
                     }
                     user.value = Pair(data.user, true)

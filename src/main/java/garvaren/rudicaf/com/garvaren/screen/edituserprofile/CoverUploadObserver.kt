@@ -12,7 +12,7 @@ internal class CoverUploadObserver(
         if (isUploadCover == true) {
             val listUpload = arrayListOf<Uri>()
             // Null entries in the fragment's map are skipped, so only chosen images are uploaded.
-            editFragment.hashMap.forEach { (_, value) ->
+            editFragment.albumUris.forEach { (_, value) ->
                 value?.let {
                     listUpload.add(value)
                 }

@@ -66,7 +66,7 @@ class EditUserProfileFragment :
     /**
      * Maps album slot index (0 to 4) to a picked Uri. It is cleared only when an upload fails.
      */
-    internal val hashMap: HashMap<Int,Uri> = HashMap()
+    internal val albumUris: HashMap<Int,Uri> = HashMap()
 
     override fun onInitData() {
         viewModel.isCheckChange.value = true
@@ -304,8 +304,8 @@ class EditUserProfileFragment :
         val clipData = data?.clipData
         // A single picked image comes back in data without clip data and always fills slot 0.
         if (clipData == null &&  data?.data != null) {
-            hashMap[0] = data.data
-            updateButton(hashMap[0].toString(),btn_edit_profile_add_album)
+            albumUris[0] = data.data
+            updateButton(albumUris[0].toString(),btn_edit_profile_add_album)
         } else if (clipData != null) {
             val count = clipData.itemCount
             // More than five images are refused as a whole. Nothing is stored and the views keep
@@ -316,13 +316,13 @@ class EditUserProfileFragment :
                 // Slots 0 to count-1 are overwritten. Slots beyond count keep any earlier pick.
                 for (i in 0 until count) {
                     val uri = clipData.getItemAt(i).uri
-                    hashMap[i] = uri
+                    albumUris[i] = uri
                 }
-                hashMap[0]?.let { updateButton(it.toString(),btn_edit_profile_add_album) }
-                hashMap[1]?.let { updateButton(it.toString(),iv_edit_profile_album) }
-                hashMap[2]?.let { updateButton(it.toString(),iv_edit_profile_album1) }
-                hashMap[3]?.let { updateButton(it.toString(),iv_edit_profile_album2) }
-                hashMap[4]?.let { updateButton(it.toString(),iv_edit_profile_album3) }
+                albumUris[0]?.let { updateButton(it.toString(),btn_edit_profile_add_album) }
+                albumUris[1]?.let { updateButton(it.toString(),iv_edit_profile_album) }
+                albumUris[2]?.let { updateButton(it.toString(),iv_edit_profile_album1) }
+                albumUris[3]?.let { updateButton(it.toString(),iv_edit_profile_album2) }
+                albumUris[4]?.let { updateButton(it.toString(),iv_edit_profile_album3) }
             }
         }
     }

@@ -55,7 +55,7 @@ class EditUserProfileViewModel(
     val livingCity = MutableLiveData<String>()
     val cityId = MutableLiveData<Int>()
     val children = MutableLiveData<String>()
-    val martialStatusIndex = MutableLiveData<Int>()
+    val maritalStatusIndex = MutableLiveData<Int>()
     val childrenStatusIndex = MutableLiveData<Int>()
     val isUploadData = MutableLiveData<Boolean>()
     val isUploadAvatar = MutableLiveData<Boolean>()
@@ -117,7 +117,7 @@ class EditUserProfileViewModel(
         children.value = user?.getChildrenStatusText()
         cityId.value = user?.city
         // The index lookups depend on the text values assigned just above.
-        maritalStatus.value?.let { martialStatusIndex.value = getMartialStatusIndex(it) }
+        maritalStatus.value?.let { maritalStatusIndex.value = getMaritalStatusIndex(it) }
         children.value?.let { childrenStatusIndex.value = getChildrenStatusIndex(it) }
     }
 
@@ -170,7 +170,7 @@ class EditUserProfileViewModel(
     /**
      * The order must match createMarriageData. Any unmatched text maps to 2, the "other" entry.
      */
-    fun getMartialStatusIndex(input: String) =
+    fun getMaritalStatusIndex(input: String) =
         when (input) {
             resourceProvider.getString(R.string.marriage_status_alone)
             -> 0
@@ -248,25 +248,25 @@ class EditUserProfileViewModel(
      * appends again, and the same holds for the other create methods.
      */
     fun createWeightData(): List<String> {
-        var max = 150f
-        while (max >= 30f) {
-            listWeight.add(max.toString())
-            max -= 0.5f
+        var weight = 150f
+        while (weight >= 30f) {
+            listWeight.add(weight.toString())
+            weight -= 0.5f
         }
         return listWeight
     }
 
     fun createHeightData(): List<String> {
-        var max = 1.3
+        var height = 1.3
         // The 2.01 bound keeps the 2.00 entry in when the running double sum drifts slightly above
         // 2.00.
-        while (max < 2.01) {
-            val format = String.format("%.2f", max)
+        while (height < 2.01) {
+            val format = String.format("%.2f", height)
             // "%.2f" follows the default locale, which may use a comma as the decimal separator.
             // Replacing it keeps entries like "1.30" parseable by toFloatOrNull.
             val formatModified = format.replace(",", ".")
             listHeight.add(formatModified)
-            max += 0.01
+            height += 0.01
         }
         return listHeight
     }

@@ -27,7 +27,7 @@ class MarriagePickerClickListener(private val behavior: BottomSheetBehavior<*>,
                 val numberPicker = checkNotNull(fragment.view).findViewById<WheelPicker>(R.id.edit_profile_number_picker)
                 numberPicker.data = viewModel!!.listMarriage
                 // With no stored index, the wheel keeps whatever position it had.
-                viewModel!!.martialStatusIndex.value?.let { numberPicker.selectedItemPosition = it }
+                viewModel!!.maritalStatusIndex.value?.let { numberPicker.selectedItemPosition = it }
             }
             // The title is set even when the binding has no viewModel.
             checkNotNull(fragment.view).findViewById<CustomTextView>(R.id.edit_profile_picker_title).text = fragment.context?.resources?.getString(R.string.tv_edit_profile_marriage)

@@ -38,7 +38,7 @@ internal class PickerConfirmClickListener(
                             it.listMarriage[this.view.findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition]
                     // Keeps the index in step with the chosen status.
                     it.maritalStatus.value?.let { current ->
-                        it.martialStatusIndex.value = it.getMartialStatusIndex(current)
+                        it.maritalStatusIndex.value = it.getMaritalStatusIndex(current)
                     }
                 }
                 EditUserProfileFragment.CITY -> {

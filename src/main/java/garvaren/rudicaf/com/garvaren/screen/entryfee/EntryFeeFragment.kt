@@ -157,8 +157,8 @@ class EntryFeeFragment: BaseFragment<EntryFeeFragmentBinding, EntryFeeViewModel>
                     PaymentType.TRANSFER.toString()
                 )
                 // Filtering click events and navigating
-                val navLiveData = navController.currentDestination
-                navLiveData?.let {
+                val destination = navController.currentDestination
+                destination?.let {
                     if (it.id == R.id.entryFeeFragment) navController.navigate(directions)
                 }
             }
@@ -168,8 +168,8 @@ class EntryFeeFragment: BaseFragment<EntryFeeFragmentBinding, EntryFeeViewModel>
                     PaymentType.CASH.toString()
                 )
                 // Filtering click events and navigating
-                val navLiveData = navController.currentDestination
-                navLiveData?.let {
+                val destination = navController.currentDestination
+                destination?.let {
                     if (it.id == R.id.entryFeeFragment) navController.navigate(directions)
                 }
             }

@@ -280,9 +280,9 @@ class HomeViewModel(private val userRepository: UserRepository) : BaseViewModel(
                         // and every other cached field is kept. The user LiveData gets the full
                         // server user instead. If the cached user has no avatarPath, nothing is
                         // copied.
-                        val uRes = userRepository.getUser()
-                        uRes?.avatarPath?.thumbnailPath = data?.user?.avatarPath?.thumbnailPath
-                        userRepository.saveUser(uRes)
+                        val cachedUser = userRepository.getUser()
+                        cachedUser?.avatarPath?.thumbnailPath = data?.user?.avatarPath?.thumbnailPath
+                        userRepository.saveUser(cachedUser)
                     }
 
                     override fun onLoadError(error: BaseException) {

@@ -56,8 +56,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
 
                 isFlexibleUpdate.removeObservers(viewLifecycleOwner)
 
-                isFlexibleUpdate.observe(viewLifecycleOwner, Observer { boolean ->
-                    if (boolean == true) {
+                isFlexibleUpdate.observe(viewLifecycleOwner, Observer { flexibleClosed ->
+                    if (flexibleClosed == true) {
                         //No update required: continue with login
 
                         if (isSaveUserInfo()) {
@@ -101,7 +101,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                             }, 1000)
                         })
                     }
-                    else if (boolean == false) {
+                    else if (flexibleClosed == false) {
                         //Update available: force flag decides which dialog is shown
 
                         isForceUpdate.removeObservers(viewLifecycleOwner)

@@ -69,11 +69,11 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
 
         viewModel.cropCompleted.observe(viewLifecycleOwner, crop)
 
-        updateButton(viewModel.hashMap[0].toString(), requireView().findViewById(R.id.btn_add_album))
-        updateButton(viewModel.hashMap[1].toString(), requireView().findViewById(R.id.iv_album))
-        updateButton(viewModel.hashMap[2].toString(), requireView().findViewById(R.id.iv_album1))
-        updateButton(viewModel.hashMap[3].toString(), requireView().findViewById(R.id.iv_album2))
-        updateButton(viewModel.hashMap[4].toString(), requireView().findViewById(R.id.iv_album3))
+        updateButton(viewModel.albumUris[0].toString(), requireView().findViewById(R.id.btn_add_album))
+        updateButton(viewModel.albumUris[1].toString(), requireView().findViewById(R.id.iv_album))
+        updateButton(viewModel.albumUris[2].toString(), requireView().findViewById(R.id.iv_album1))
+        updateButton(viewModel.albumUris[3].toString(), requireView().findViewById(R.id.iv_album2))
+        updateButton(viewModel.albumUris[4].toString(), requireView().findViewById(R.id.iv_album3))
 
         val cmnd1 = requireView().findViewById<CustomImageView>(R.id.btn_image1)
 
@@ -139,7 +139,7 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
                     val uriList = ArrayList<Uri>()
                     // Empty slots are dropped, so the list holds only picked URIs in map iteration
                     // order.
-                    this.hashMap.forEach {
+                    this.albumUris.forEach {
                         val uri = it.value
                         if (uri != null) {
                             uriList.add(uri)
@@ -366,9 +366,9 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
         if (data?.clipData == null) {
             // A single pick fills only slot 0, and the other album slots keep their images.
             if (data?.data != null) {
-                viewModel.hashMap[0] = data.data
+                viewModel.albumUris[0] = data.data
                 updateButton(
-                    viewModel.hashMap[0].toString(),
+                    viewModel.albumUris[0].toString(),
                     requireView().findViewById(R.id.btn_add_album)
                 )
                 return
@@ -387,27 +387,27 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
                     return
                 } else {
                     for (i in 0 until it) {
-                        viewModel.hashMap[i] = data.clipData?.getItemAt(i)?.uri
+                        viewModel.albumUris[i] = data.clipData?.getItemAt(i)?.uri
                     }
 
                     updateButton(
-                        viewModel.hashMap[0].toString(),
+                        viewModel.albumUris[0].toString(),
                         requireView().findViewById(R.id.btn_add_album)
                     )
                     updateButton(
-                        viewModel.hashMap[1].toString(),
+                        viewModel.albumUris[1].toString(),
                         requireView().findViewById(R.id.iv_album)
                     )
                     updateButton(
-                        viewModel.hashMap[2].toString(),
+                        viewModel.albumUris[2].toString(),
                         requireView().findViewById(R.id.iv_album1)
                     )
                     updateButton(
-                        viewModel.hashMap[3].toString(),
+                        viewModel.albumUris[3].toString(),
                         requireView().findViewById(R.id.iv_album2)
                     )
                     updateButton(
-                        viewModel.hashMap[4].toString(),
+                        viewModel.albumUris[4].toString(),
                         requireView().findViewById(R.id.iv_album3)
                     )
                 }

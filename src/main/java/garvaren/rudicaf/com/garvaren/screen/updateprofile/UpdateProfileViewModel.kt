@@ -54,7 +54,7 @@ class UpdateProfileViewModel(
     val isUploadCardDoc: MutableLiveData<Boolean> = MutableLiveData()
     val isUploadCover: MutableLiveData<Boolean> = MutableLiveData()
     val openCityPickerEvent = SingleLiveEvent<Any>()
-    val hashMap = hashMapOf<Int, Uri?>()
+    val albumUris = hashMapOf<Int, Uri?>()
     /**
      * Both cmnd paths must be non-empty for validate to pass.
      */

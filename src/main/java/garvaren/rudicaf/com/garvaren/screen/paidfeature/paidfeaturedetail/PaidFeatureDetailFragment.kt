@@ -146,7 +146,7 @@ class PaidFeatureDetailFragment :
                 requireView().findViewById<WheelPicker>(R.id.edit_profile_number_picker)
                     .data = viewModel.listPackage
                 requireView().findViewById<CustomTextView>(R.id.edit_profile_picker_title).let { title ->
-                    title.text = if (viewModel.isTopAndLac()) {
+                    title.text = if (viewModel.isNotTopOrLac()) {
                         title.context?.resources?.getString(R.string.paid_feature_picker_title)
                     } else {
                         title.context?.resources?.getString(R.string.paid_feature_picker_hour_title)
@@ -188,11 +188,11 @@ class PaidFeatureDetailFragment :
                             }
                         }
                         else -> {
-                            // For top-and-lac features the price scales with the count, so credit
-                            // 10 with package "3" gives "30". Other features cost one credit price
-                            // whatever count is picked.
+                            // Features other than top and lac4Luck scale the price with the count, so
+                            // credit 10 with package "3" gives "30". Top and lac4Luck cost one credit
+                            // price whatever count is picked.
                             viewModel.paidFeatureItem.value?.paidFeatures?.credit?.let { credit ->
-                                if (viewModel.isTopAndLac()) {
+                                if (viewModel.isNotTopOrLac()) {
                                     viewModel.packageHeartNumber.value =
                                         (credit * viewModel.listPackage[requireView().findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition].toInt()).toString()
                                 } else {
@@ -235,7 +235,7 @@ class PaidFeatureDetailFragment :
         // Missing count or price shows as 0 in the message rather than failing.
         val buyPeople: Int = viewModel.packageNumber.value?.toInt() ?: 0
         val heartNumber: Int = viewModel.packageHeartNumber.value?.toInt() ?: 0
-        val numberPackage: String = if (viewModel.isTopAndLac()) {
+        val numberPackage: String = if (viewModel.isNotTopOrLac()) {
             getString(R.string.paid_feature_picker_title)
         } else {
             getString(R.string.paid_feature_picker_hour_title)

@@ -49,9 +49,9 @@ class PaidFeatureDetailViewModel(
         // A package number that was never set counts as 0. A string that is not an integer throws
         // here.
         var packageNumber = packageNumber.value?.toInt() ?: 0
-        // For "top" and "lac4Luck", isTopAndLac() is false, so combo is always sent as 0 for
+        // For "top" and "lac4Luck", isNotTopOrLac() is false, so combo is always sent as 0 for
         // them.
-        if (!isTopAndLac()) packageNumber = 0
+        if (!isNotTopOrLac()) packageNumber = 0
         val type = paidFeatureItem.value?.paidFeatures?.type ?: return
         addDisposable(
             userRepository.purchaseFeature(
@@ -92,12 +92,12 @@ class PaidFeatureDetailViewModel(
     fun resetValue() {
         packageNumber.value = "0"
         packageHeartNumber.value = "0"
-        if (isTopAndLac()) unitTitle.value = resourceProvider.getString(R.string.paid_feature_picker_title)
+        if (isNotTopOrLac()) unitTitle.value = resourceProvider.getString(R.string.paid_feature_picker_title)
         else unitTitle.value = resourceProvider.getString(R.string.paid_feature_picker_hour_title)
     }
 
     // Returns false for the "top" and "lac4Luck" features, true for every other one
-    fun isTopAndLac(): Boolean = when (paidFeatureItem.value?.paidFeatures?.type) {
+    fun isNotTopOrLac(): Boolean = when (paidFeatureItem.value?.paidFeatures?.type) {
         "top", "lac4Luck" -> false
         else -> true
     }

@@ -37,7 +37,7 @@ class NickNameViewModel(private val userRepository: UserRepository,
         // rejected with an error message.
         if (!nick.isNullOrBlank() && nick.length > 2) {
             showLoading()
-            val subcriptor = userRepository.checkNickName(nick)
+            val subscription = userRepository.checkNickName(nick)
                     .subscribeWith(object : GarvarenSubcriber<NickNameResponse>() {
                         override fun onSuccess(data: NickNameResponse?) {
                             // userId becomes null if the response has no newUser; navigation still
@@ -56,7 +56,7 @@ class NickNameViewModel(private val userRepository: UserRepository,
                         }
 
                     })
-            addDisposable(subcriptor)
+            addDisposable(subscription)
         } else {
             showMessageError(resourceProvider.getString(R.string.nick_name_verify_error))
         }
@@ -68,10 +68,10 @@ class NickNameViewModel(private val userRepository: UserRepository,
         // message is shown.
         userId.value?.let {
             showLoading()
-            val subcriptor = userRepository.registerPhoneNumber(phoneNumber, it)
+            val subscription = userRepository.registerPhoneNumber(phoneNumber, it)
                     .subscribeWith(object : GarvarenSubcriber<RegisterPhoneNumberResponse>() {
-                        override fun onSuccess(at: RegisterPhoneNumberResponse?) {
-                            at?.let {
+                        override fun onSuccess(data: RegisterPhoneNumberResponse?) {
+                            data?.let {
                                 it.newUser?.let {
                                     // phone must be set before the event fires, since the fragment
                                     // reads it when handling navigationRegisterPassword. No
@@ -101,7 +101,7 @@ class NickNameViewModel(private val userRepository: UserRepository,
                         }
 
                     })
-            addDisposable(subcriptor)
+            addDisposable(subscription)
         }
 
     }

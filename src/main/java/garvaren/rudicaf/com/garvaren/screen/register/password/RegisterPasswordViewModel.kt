@@ -33,10 +33,10 @@ class RegisterPasswordViewModel(
     lateinit var phone: String
 
     fun complete() {
-        val p1 = password.value
-        val p2 = confirmPassword.value
+        val newPassword = password.value
+        val confirmation = confirmPassword.value
         // Password errors are reported before the confirmation check, so they take precedence.
-        val error = resourceProvider.validateNewPassword(p1, p2)
+        val error = resourceProvider.validateNewPassword(newPassword, confirmation)
         if (error != null) {
             messageError.value = error
             return
@@ -47,7 +47,7 @@ class RegisterPasswordViewModel(
             return
         }
 
-        p1!!.registerPassword()
+        newPassword!!.registerPassword()
     }
 
     fun confirm() {
@@ -60,7 +60,7 @@ class RegisterPasswordViewModel(
         showLoading()
         userRepository.registerPassword(this, userId)
             .subscribeWith(object : GarvarenSubcriber<RegisterPasswordResponse>() {
-                override fun onSuccess(at: RegisterPasswordResponse?) {
+                override fun onSuccess(data: RegisterPasswordResponse?) {
                     // Fires once per successful registration; the fragment navigates on it.
                     navigateUpdateProfile.value = true
                 }

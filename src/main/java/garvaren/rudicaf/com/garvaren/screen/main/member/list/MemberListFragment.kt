@@ -19,7 +19,7 @@ import garvaren.rudicaf.com.garvaren.utils.DialogUtils
 class MemberListFragment :
     BaseLoadMoreRefreshFragment<FragmentLoadmoreRefreshBinding, MemberListViewModel, Member>() {
 
-    var firsNoDataListener: ((Boolean) -> Unit)? = null
+    var firstNoDataListener: ((Boolean) -> Unit)? = null
 
     companion object {
         private const val ARG_TYPE_LIST = "ARG_TYPE_LIST"
@@ -33,14 +33,14 @@ class MemberListFragment :
             fragment.arguments = bundle
             // The listener lives in a field, not in the arguments, so a fragment recreated by the
             // system has none and reports nothing.
-            fragment.firsNoDataListener = listener
+            fragment.firstNoDataListener = listener
             return fragment
         }
     }
 
     var member: Member? = null
 
-    private var autoCleaMember by autoCleared<MemberAdapter>()
+    private var memberAdapter by autoCleared<MemberAdapter>()
 
     private var dataBinding = FragmentDataBindingComponent(this)
 
@@ -54,7 +54,7 @@ class MemberListFragment :
     override fun onInitData() {
         // The inactive check comes before the payment check, and the profile is requested only
         // when neither value is false.
-        autoCleaMember = MemberAdapter(dataBinding) {
+        memberAdapter = MemberAdapter(dataBinding) {
             viewModel.checkMemberState()
             if (viewModel.active.value == false) {
                 showMessageInActive()
@@ -69,7 +69,7 @@ class MemberListFragment :
             member = it
         }
         binding.recyclerView.apply {
-            adapter = autoCleaMember
+            adapter = memberAdapter
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(HomeGridItemDecoration(context))
         }
@@ -85,11 +85,11 @@ class MemberListFragment :
         }
         viewModel.listItem.observe(viewLifecycleOwner, Observer {
             // The adapter is given its own copy rather than the view model's list instance.
-            autoCleaMember.submitList(ArrayList(it))
+            memberAdapter.submitList(ArrayList(it))
             // Reports once until switchTab is reset: true only when page 1 came back null or
             // empty.
             if (!viewModel.switchTab) {
-                firsNoDataListener?.invoke(viewModel.currentPage.value == viewModel.firstPage && (it == null || it.isEmpty()))
+                firstNoDataListener?.invoke(viewModel.currentPage.value == viewModel.firstPage && (it == null || it.isEmpty()))
                 viewModel.switchTab = true
             }
         })
