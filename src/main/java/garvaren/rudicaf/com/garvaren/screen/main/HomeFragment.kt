@@ -440,7 +440,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         bottomNavigationView.selectedItemId = viewModel.currentId.value ?: R.id.bottomNavMember
     }
 
-    private fun navigateConfirmInfo() = navController.navigate(HomeFragmentDirections.actionHomeToVerifyInfo(0, null, null))
+    private fun navigateConfirmInfo() = navController.navigate(HomeFragmentDirections.actionHomeToVerifyInfo(Constants.VerifyInfo.INFO_REQUIRE_AUTHENTICATION_BY_SELF, null, null))
 
     // this plan id opens the credit package type screen instead of the plan screen
     private fun navigateToMyPackagePlan() = if (viewModel.userPlan.value?.id == "5d08a2fd5a2bc90333737657") {

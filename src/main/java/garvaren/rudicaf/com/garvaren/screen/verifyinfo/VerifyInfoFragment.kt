@@ -28,6 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModelByClass
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseFragment
 import garvaren.rudicaf.com.garvaren.binding.FragmentDataBindingComponent
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.FileUri
 import garvaren.rudicaf.com.garvaren.databinding.FragmentVerifyInfoBinding
 import garvaren.rudicaf.com.garvaren.dialog.VerifyEmailDialog
@@ -71,7 +72,7 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
         // back handling to the caller.
         arguments?.let { bundle ->
             when (VerifyInfoFragmentArgs.fromBundle(bundle).verifyType) {
-                1 -> context?.let { requiredContext ->
+                Constants.VerifyInfo.INFO_REQUIRE_AUTHENTICATION_BY_AN_OTHER_MEMBER -> context?.let { requiredContext ->
                     DialogUtils.showDialog(
                         requiredContext,
                         title = null,
@@ -93,11 +94,11 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
                 } ?: return false
                 // Type 0 only prompts when there are unsaved changes. "Yes" saves and sets
                 // popBackStackAfterSave instead of popping straight away.
-                0 -> if (viewModel.saveRequired.value == true) {
-                    context.let { requireContext ->
-                        if (requireContext != null) {
+                Constants.VerifyInfo.INFO_REQUIRE_AUTHENTICATION_BY_SELF -> if (viewModel.saveRequired.value == true) {
+                    context.let { ctx ->
+                        if (ctx != null) {
                             DialogUtils.showDialog(
-                                requireContext,
+                                ctx,
                                 title = null,
                                 message = getString(R.string.save_message),
                                 yesTitle = getString(R.string.yes),
@@ -286,8 +287,8 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
             object : GraphRequest.Callback {
                 override fun onCompleted(response: GraphResponse?) {
                     if (response != null) {
-                        val loginResult = response.jsonObject
-                        loginResult?.let {
+                        val profileJson = response.jsonObject
+                        profileJson?.let {
                             // The link is only stored once the verify info has loaded. It is
                             // written into the current object and reassigned so observers fire.
                             viewModel.userVerifyInfo.value?.let { userInfo ->

@@ -17,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseFragment
 import garvaren.rudicaf.com.garvaren.binding.FragmentDataBindingComponent
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.databinding.FragmentChargeBinding
 import garvaren.rudicaf.com.garvaren.screen.MainViewModel
 import garvaren.rudicaf.com.garvaren.screen.heartcredit.HeartCreditFragmentDirections
@@ -163,7 +164,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeViewModel>() {
                     }
 
                     // The 0 comes back through loadUserInfoComplete and leads on to payment().
-                    loadMemberProfile(0)
+                    loadMemberProfile(Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE)
                 }
 
             }
@@ -184,7 +185,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeViewModel>() {
                 // The values match the loadMemberProfile arguments in this class: 0 from the
                 // charge button, 1 after paymentSuccess, and 2 from onStart.
                 when (it) {
-                    0 -> {
+                    Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE -> {
                         // check momo
                         if (viewModel.currentType == PaymentType.MOMO && !viewModel.isValidMomo()) {
                             DialogUtils.showDialog(
@@ -193,7 +194,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeViewModel>() {
                         }
                         payment()
                     }
-                    1 -> {
+                    Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_SUCCESS -> {
                         // Both 1 and 2 notify the host. Only 1 shows the dialog, and that dialog
                         // needs currentPackageHeart and user.value to be non-null.
                         paymentSuccessEvent?.invoke() // done
@@ -207,7 +208,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeViewModel>() {
                                     dialog.dismiss()
                                 })
                     }
-                    2 -> {
+                    Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_REFRESH -> {
                         paymentSuccessEvent?.invoke() // done
                     }
                 }
@@ -238,7 +239,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeViewModel>() {
             paymentSuccess.observe(viewLifecycleOwner, Observer {
                 // update loadUserInfo
                 mainViewModel.refreshUser()
-                viewModel.loadMemberProfile(1)
+                viewModel.loadMemberProfile(Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_SUCCESS)
             })
 
         }
@@ -315,7 +316,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeViewModel>() {
      */
     override fun onStart() {
         super.onStart()
-        viewModel.loadMemberProfile(2)
+        viewModel.loadMemberProfile(Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_REFRESH)
         context?.run {
             LocalBroadcastManager.getInstance(this).registerReceiver(momoReceiver, intentFilter)
         }

@@ -3,6 +3,7 @@ package garvaren.rudicaf.com.garvaren.screen.heartcredit.charge
 import androidx.lifecycle.MutableLiveData
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.ui.BaseViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.PackageHeart
 import garvaren.rudicaf.com.garvaren.data.model.User
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
@@ -92,7 +93,7 @@ class ChargeViewModel(
 
     fun loadMemberProfile(loadType: Int) {
         // Only load types 0 and 2 show the loading indicator
-        if ((loadType == 0 || loadType == 2) && user.value?.id != null) {
+        if ((loadType == Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE || loadType == Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_REFRESH) && user.value?.id != null) {
             showLoading()
         }
         user.value?.id?.let {

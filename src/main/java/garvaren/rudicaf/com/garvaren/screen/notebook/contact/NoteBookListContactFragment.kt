@@ -9,6 +9,7 @@ import org.koin.android.ext.android.inject
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseLoadMoreRefreshFragment
 import garvaren.rudicaf.com.garvaren.binding.FragmentDataBindingComponent
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.RequestContact
 import garvaren.rudicaf.com.garvaren.data.model.RequestInfoRefund
 import garvaren.rudicaf.com.garvaren.data.model.User
@@ -113,7 +114,7 @@ class NoteBookListContactFragment : BaseLoadMoreRefreshFragment<FragmentLoadmore
                                         yesTitle = getString(R.string.note_book_verify),
                                         yesListener = DialogInterface.OnClickListener { _, _ ->
                                             val action = HomeFragmentDirections.actionHomeToVerifyInfo(
-                                                1,
+                                                Constants.VerifyInfo.INFO_REQUIRE_AUTHENTICATION_BY_AN_OTHER_MEMBER,
                                                 it?.second?.getDialogWarningTypeMessage(),
                                                 it?.second?.srcUser?.nickName
                                             )

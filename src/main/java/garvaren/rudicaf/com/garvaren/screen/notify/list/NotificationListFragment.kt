@@ -13,6 +13,7 @@ import org.koin.android.ext.android.inject
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseLoadMoreRefreshFragment
 import garvaren.rudicaf.com.garvaren.binding.FragmentDataBindingComponent
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.Notification
 import garvaren.rudicaf.com.garvaren.data.model.NotificationType
 import garvaren.rudicaf.com.garvaren.data.model.RequestInfoRefund
@@ -704,7 +705,7 @@ class NotificationListFragment :
                     notification.actionId?.requestKey?.let { requestKey ->
                         val message = notification.getDialogWarningTypeMessage(requestKey)
                         val action = HomeFragmentDirections.actionHomeToVerifyInfo(
-                            1, message,
+                            Constants.VerifyInfo.INFO_REQUIRE_AUTHENTICATION_BY_AN_OTHER_MEMBER, message,
                             notification.relatedUserId?.nickName
                         )
                         if (navController.currentDestination?.id == R.id.homeFragment)

@@ -6,6 +6,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseFragment
 import garvaren.rudicaf.com.garvaren.binding.FragmentDataBindingComponent
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.PackageCredit
 import garvaren.rudicaf.com.garvaren.data.source.remote.response.PackageCreditReponse
 import garvaren.rudicaf.com.garvaren.databinding.FragmentListPackageCreditBinding
@@ -41,7 +42,7 @@ class ListPackageCreditFragment :
             // Two items per row.
             layoutManager = GridLayoutManager(
                 this.context,
-                2
+                Constants.ListPackageCredit.GRID_SPAN_COUNT
             )
         }
     }

@@ -130,9 +130,9 @@ class MemberListViewModel(
      */
     private fun getCategory(): Int {
         return when (type) {
-            Type.HOT -> 0
-            Type.POPULAR -> 1
-            else -> 2
+            Type.HOT -> Constants.Category.CAT_HOT
+            Type.POPULAR -> Constants.Category.CAT_POPULAR
+            else -> Constants.Category.CAT_NEW
         }
     }
 }

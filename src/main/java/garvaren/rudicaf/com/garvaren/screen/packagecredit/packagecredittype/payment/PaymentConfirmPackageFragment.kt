@@ -16,6 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import garvaren.rudicaf.com.garvaren.BuildConfig
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.base.screen.BaseFragment
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.databinding.FragmentPaymentConfirmPackageBinding
 import garvaren.rudicaf.com.garvaren.screen.MainViewModel
 import garvaren.rudicaf.com.garvaren.utils.DialogUtils
@@ -156,7 +157,7 @@ class PaymentConfirmPackageFragment :
                     if (viewModel.userPlan.value?.id == "5d08a2fd5a2bc90333737657") {
                         // Code 0 makes the loadUserInfoComplete observer call payment() once the
                         // profile is fresh.
-                        viewModel.loadMemberProfile(0)
+                        viewModel.loadMemberProfile(Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE)
                     } else {
                         val context = context ?: return@setOnClickListener
                         DialogUtils.showDialog(
@@ -168,7 +169,7 @@ class PaymentConfirmPackageFragment :
                             ),
                             getString(R.string.agree),
                             DialogInterface.OnClickListener { _, _ ->
-                                viewModel.loadMemberProfile(0)
+                                viewModel.loadMemberProfile(Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE)
                             },
                             getString(R.string.btn_exit),
                             DialogInterface.OnClickListener { dialog, _ ->
@@ -204,9 +205,9 @@ class PaymentConfirmPackageFragment :
             // for 0 or 1 act here.
             if (it == null) return@Observer
 
-            if (it == 0) {
+            if (it == Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE) {
                 payment()
-            } else if (it == 1) {
+            } else if (it == Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_SUCCESS) {
                 viewModel.loadUserPlan()
             }
         })
@@ -231,7 +232,7 @@ class PaymentConfirmPackageFragment :
         // and that ends in the success dialog.
         viewModel.paymentSuccess.observe(viewLifecycleOwner, Observer {
             mainViewModel.refreshUser()
-            viewModel.loadMemberProfile(1)
+            viewModel.loadMemberProfile(Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_SUCCESS)
         })
 
         viewModel.paymentFail.observe(viewLifecycleOwner, Observer {
@@ -295,7 +296,7 @@ class PaymentConfirmPackageFragment :
     override fun onStart() {
         super.onStart()
         // Code 2 refreshes the profile each time the fragment starts without triggering payment.
-        viewModel.loadMemberProfile(2)
+        viewModel.loadMemberProfile(Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_REFRESH)
         // The receiver is registered in onStart and unregistered in onStop, so MoMo results are
         // handled only while the fragment is started.
         context?.let { LocalBroadcastManager.getInstance(it).registerReceiver(momoReceiver, intentFilter) }

@@ -2,6 +2,7 @@ package garvaren.rudicaf.com.garvaren.screen.packagecredit.packagecredittype.pay
 
 import androidx.lifecycle.MutableLiveData
 import garvaren.rudicaf.com.garvaren.base.ui.BaseViewModel
+import garvaren.rudicaf.com.garvaren.constant.Constants
 import garvaren.rudicaf.com.garvaren.data.model.PackageCredit
 import garvaren.rudicaf.com.garvaren.data.model.User
 import garvaren.rudicaf.com.garvaren.data.source.UserRepository
@@ -87,10 +88,10 @@ class PaymentConfirmPackageViewModel(
 
     fun getTotalMoney() = order.payment?.price
 
-    fun loadMemberProfile(loadType: Int = 0){
+    fun loadMemberProfile(loadType: Int = Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE){
         // loadType 0 and 2 show the spinner and other values load silently; the same value comes
         // back through loadUserInfoComplete to say which load finished.
-        if (loadType == 0 || loadType == 2) showLoading()
+        if (loadType == Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE || loadType == Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_REFRESH) showLoading()
         user.value?.id?.also {
             addDisposable(userRepository.getMemberProfile(it).subscribeWith(object : GarvarenSubcriber<MemberProfileResponse>(){
                 override fun onSuccess(data: MemberProfileResponse?) {
