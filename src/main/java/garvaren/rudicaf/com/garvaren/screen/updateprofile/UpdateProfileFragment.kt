@@ -69,11 +69,11 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
 
         viewModel.cropCompleted.observe(viewLifecycleOwner, crop)
 
-        updateButton(viewModel.albumUris[0].toString(), requireView().findViewById(R.id.btn_add_album))
-        updateButton(viewModel.albumUris[1].toString(), requireView().findViewById(R.id.iv_album))
-        updateButton(viewModel.albumUris[2].toString(), requireView().findViewById(R.id.iv_album1))
-        updateButton(viewModel.albumUris[3].toString(), requireView().findViewById(R.id.iv_album2))
-        updateButton(viewModel.albumUris[4].toString(), requireView().findViewById(R.id.iv_album3))
+        viewModel.albumUris[0]?.let { updateButton(it.toString(), requireView().findViewById(R.id.btn_add_album)) }
+        viewModel.albumUris[1]?.let { updateButton(it.toString(), requireView().findViewById(R.id.iv_album)) }
+        viewModel.albumUris[2]?.let { updateButton(it.toString(), requireView().findViewById(R.id.iv_album1)) }
+        viewModel.albumUris[3]?.let { updateButton(it.toString(), requireView().findViewById(R.id.iv_album2)) }
+        viewModel.albumUris[4]?.let { updateButton(it.toString(), requireView().findViewById(R.id.iv_album3)) }
 
         val cmnd1 = requireView().findViewById<CustomImageView>(R.id.btn_image1)
 
@@ -390,26 +390,36 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
                         viewModel.albumUris[i] = data.clipData?.getItemAt(i)?.uri
                     }
 
-                    updateButton(
-                        viewModel.albumUris[0].toString(),
-                        requireView().findViewById(R.id.btn_add_album)
-                    )
-                    updateButton(
-                        viewModel.albumUris[1].toString(),
-                        requireView().findViewById(R.id.iv_album)
-                    )
-                    updateButton(
-                        viewModel.albumUris[2].toString(),
-                        requireView().findViewById(R.id.iv_album1)
-                    )
-                    updateButton(
-                        viewModel.albumUris[3].toString(),
-                        requireView().findViewById(R.id.iv_album2)
-                    )
-                    updateButton(
-                        viewModel.albumUris[4].toString(),
-                        requireView().findViewById(R.id.iv_album3)
-                    )
+                    viewModel.albumUris[0]?.let {
+                        updateButton(
+                            it.toString(),
+                            requireView().findViewById(R.id.btn_add_album)
+                        )
+                    }
+                    viewModel.albumUris[1]?.let {
+                        updateButton(
+                            it.toString(),
+                            requireView().findViewById(R.id.iv_album)
+                        )
+                    }
+                    viewModel.albumUris[2]?.let {
+                        updateButton(
+                            it.toString(),
+                            requireView().findViewById(R.id.iv_album1)
+                        )
+                    }
+                    viewModel.albumUris[3]?.let {
+                        updateButton(
+                            it.toString(),
+                            requireView().findViewById(R.id.iv_album2)
+                        )
+                    }
+                    viewModel.albumUris[4]?.let {
+                        updateButton(
+                            it.toString(),
+                            requireView().findViewById(R.id.iv_album3)
+                        )
+                    }
                 }
             }
 
