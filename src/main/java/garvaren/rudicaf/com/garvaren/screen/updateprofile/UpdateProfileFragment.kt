@@ -69,11 +69,11 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
 
         viewModel.cropCompleted.observe(viewLifecycleOwner, crop)
 
-        viewModel.albumUris[0]?.let { updateButton(it.toString(), requireView().findViewById(R.id.btn_add_album)) }
-        viewModel.albumUris[1]?.let { updateButton(it.toString(), requireView().findViewById(R.id.iv_album)) }
-        viewModel.albumUris[2]?.let { updateButton(it.toString(), requireView().findViewById(R.id.iv_album1)) }
-        viewModel.albumUris[3]?.let { updateButton(it.toString(), requireView().findViewById(R.id.iv_album2)) }
-        viewModel.albumUris[4]?.let { updateButton(it.toString(), requireView().findViewById(R.id.iv_album3)) }
+        updateButton(viewModel.albumUris[0], requireView().findViewById(R.id.btn_add_album))
+        updateButton(viewModel.albumUris[1], requireView().findViewById(R.id.iv_album))
+        updateButton(viewModel.albumUris[2], requireView().findViewById(R.id.iv_album1))
+        updateButton(viewModel.albumUris[3], requireView().findViewById(R.id.iv_album2))
+        updateButton(viewModel.albumUris[4], requireView().findViewById(R.id.iv_album3))
 
         val cmnd1 = requireView().findViewById<CustomImageView>(R.id.btn_image1)
 
@@ -368,7 +368,7 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
             if (data?.data != null) {
                 viewModel.albumUris[0] = data.data
                 updateButton(
-                    viewModel.albumUris[0].toString(),
+                    viewModel.albumUris[0],
                     requireView().findViewById(R.id.btn_add_album)
                 )
                 return
@@ -390,44 +390,35 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding, UpdateP
                         viewModel.albumUris[i] = data.clipData?.getItemAt(i)?.uri
                     }
 
-                    viewModel.albumUris[0]?.let {
-                        updateButton(
-                            it.toString(),
-                            requireView().findViewById(R.id.btn_add_album)
-                        )
-                    }
-                    viewModel.albumUris[1]?.let {
-                        updateButton(
-                            it.toString(),
-                            requireView().findViewById(R.id.iv_album)
-                        )
-                    }
-                    viewModel.albumUris[2]?.let {
-                        updateButton(
-                            it.toString(),
-                            requireView().findViewById(R.id.iv_album1)
-                        )
-                    }
-                    viewModel.albumUris[3]?.let {
-                        updateButton(
-                            it.toString(),
-                            requireView().findViewById(R.id.iv_album2)
-                        )
-                    }
-                    viewModel.albumUris[4]?.let {
-                        updateButton(
-                            it.toString(),
-                            requireView().findViewById(R.id.iv_album3)
-                        )
-                    }
+                    updateButton(
+                        viewModel.albumUris[0],
+                        requireView().findViewById(R.id.btn_add_album)
+                    )
+                    updateButton(
+                        viewModel.albumUris[1],
+                        requireView().findViewById(R.id.iv_album)
+                    )
+                    updateButton(
+                        viewModel.albumUris[2],
+                        requireView().findViewById(R.id.iv_album1)
+                    )
+                    updateButton(
+                        viewModel.albumUris[3],
+                        requireView().findViewById(R.id.iv_album2)
+                    )
+                    updateButton(
+                        viewModel.albumUris[4],
+                        requireView().findViewById(R.id.iv_album3)
+                    )
                 }
             }
 
         }
     }
 
-    private fun updateButton(path: String, imageView: CustomImageView) {
-        imageView.loadCircleImage(path)
+    // An empty slot keeps the image it shows.
+    private fun updateButton(path: Uri?, imageView: CustomImageView) {
+        path?.let { imageView.loadCircleImage(it.toString()) }
     }
 
     private fun updateAvatarButton(path: Uri?, imageView: CustomImageView) {
