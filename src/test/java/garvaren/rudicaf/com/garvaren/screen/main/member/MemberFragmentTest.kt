@@ -85,6 +85,8 @@ class MemberFragmentTest {
         val activity = openHome()
         awaitMembers(activity, "Lan", "Hương")
         tab(activity, R.string.member_new)
+        // A filter asked for while the tab's own refresh is in flight is dropped, as a user's would be.
+        awaitMembers(activity, "Thảo", "Mai", "Phong", "Hương", "Bảo", "Ngọc", "Lan")
 
         all(activity.window.decorView).single { it.contentDescription == activity.getString(R.string.filter) }.performClick()
         settle()
