@@ -1,6 +1,5 @@
 package garvaren.rudicaf.com.garvaren
 
-import garvaren.rudicaf.com.garvaren.data.source.UserRepository
 import garvaren.rudicaf.com.garvaren.screen.MainActivity
 import garvaren.rudicaf.com.garvaren.screen.login.LoginViewModel
 import org.koin.core.KoinContext
@@ -17,13 +16,17 @@ const val MEMBER_PASSWORD = "matkhau123"
  */
 fun signIn(phone: String = MEMBER_PHONE, password: String = MEMBER_PASSWORD) {
     val login = KoinContext.get(LoginViewModel::class)
+    // A new view model each time, so these events are this sign-in's own, not an earlier one's.
+    var signedIn = false
+    var planSaved = false
+    login.openUpdateOrMainEvent.observeForever { signedIn = true }
+    login.getUserPlanComplete.observeForever { planSaved = true }
     login.phoneNumber.value = phone
     login.password.value = password
     login.login()
-    val repository = KoinContext.get(UserRepository::class)
-    awaitMain { repository.getAccessToken() != null }
+    awaitMain { signedIn }
     login.getUserPlan()
-    awaitMain { repository.getPackageCredit() != null }
+    awaitMain { planSaved }
 }
 
 /** Signs in, then opens MainActivity as the login screen does. */

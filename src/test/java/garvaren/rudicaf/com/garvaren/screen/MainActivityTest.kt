@@ -84,7 +84,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         awaitMain { settle(); nav(activity).currentDestination?.id == R.id.memberProfileDetailFragment }
         assertEquals(like.relatedUserId, nav(activity).currentBackStackEntry!!.arguments!!.getString("userId"))
-        assertTrue(like.read)
+        awaitMain { like.read }
 
         activity.onBackPressed()
         settle()

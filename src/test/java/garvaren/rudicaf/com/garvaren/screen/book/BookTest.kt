@@ -58,7 +58,7 @@ class BookTest {
         val activity = openBooking()
         pickDayAhead(activity, 2)
         send(activity, "Nhà sách trung tâm", "Mình đi xem sách nhé")
-        awaitMain { state.dates.size == 2 }
+        awaitMain { state.dates.size == 2 && ShadowToast.getTextOfLatestToast() != null }
         val date = state.dates.values.single { it.to == state.members.values.single { m -> m.nickName == "Hương" }.id }
         assertEquals(state.memberByPhone(MEMBER_PHONE).id, date.from)
         assertEquals("Nhà sách trung tâm", date.address)

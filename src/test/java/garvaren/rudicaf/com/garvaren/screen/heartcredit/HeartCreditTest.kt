@@ -77,6 +77,7 @@ class HeartCreditTest {
         registerMember("Newbie", "0933000222", "matkhau888")
         val inactive = openHome("0933000222", "matkhau888")
         charge(inactive, 0, R.id.radio_cash)
+        awaitMain { latestAlert()?.isShowing == true }
         assertEquals(inactive.getString(R.string.please_active_user), latestAlert()!!.message())
     }
 

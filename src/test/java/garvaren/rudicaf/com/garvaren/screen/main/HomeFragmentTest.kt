@@ -46,7 +46,11 @@ class HomeFragmentTest {
     fun landingOnHomeShowsTheServersProfileAndBadgeAndSendsTheDeviceToken() {
         Robolectric.buildService(MyFireBaseMessagingService::class.java).create().get().onNewToken("device-12")
         val activity = openHome()
-        awaitMain { "device-12" in tuan.deviceTokens }
+        // the profile and the unread count come in their own answers
+        awaitMain {
+            "device-12" in tuan.deviceTokens && activity.findViewById<TextView>(R.id.text_user_name)!!.text.isNotEmpty() &&
+                activity.findViewById<TextView>(R.id.tv_badge_layout)!!.text.isNotEmpty()
+        }
 
         assertEquals(R.id.homeFragment, nav(activity).currentDestination?.id)
         assertEquals("Tuấn", activity.findViewById<TextView>(R.id.text_user_name)!!.text.toString())

@@ -29,7 +29,10 @@ class NotifyTest {
         val like = state.notices.last { it.userId == tuan.id && it.type == "Like" }
         val unread = state.notices.count { it.userId == tuan.id && !it.read && it !== active }
         val activity = openTab(R.id.bottomNavNotify, R.id.vp_notification)
-        awaitMain { activity.findViewById<TextView>(R.id.iv_user_unread_notification_count)!!.text == unread.toString() }
+        awaitMain {
+            activity.findViewById<TextView>(R.id.iv_user_unread_notification_count)!!.text == unread.toString() &&
+                activity.findViewById<TextView>(R.id.iv_admin_unread_notification_count)!!.text.isNotEmpty()
+        }
         assertEquals("1", activity.findViewById<TextView>(R.id.iv_admin_unread_notification_count)!!.text.toString())
 
         activity.findViewById<View>(R.id.tv_admin)!!.performClick()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.viewpager.widget.ViewPager
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
 import garvaren.rudicaf.com.garvaren.openMain
@@ -18,6 +19,9 @@ import java.time.Duration
 fun openOwnProfile(): MainActivity {
     val activity = openMain().get()
     sideMenu(activity, R.string.menu_personal_profile)
+    // The photo pager gets its adapter when the server's profile arrives.
+    awaitMain { activity.findViewById<ViewPager>(R.id.vpg_profile_avatar)?.adapter != null }
+    settle()
     return activity
 }
 

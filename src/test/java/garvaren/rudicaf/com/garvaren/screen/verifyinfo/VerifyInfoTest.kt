@@ -55,6 +55,8 @@ class VerifyInfoTest {
         val activity = openMain().get()
         sideMenu(activity, R.string.menu_confirm_info)
         assertEquals(R.id.verifyInfoFragment, destination(activity))
+        // what the member sent before arrives first, so it doesn't overwrite what the test types
+        awaitMain { screenOf(activity).viewModel.isLoading.value == false }
         return activity
     }
 
