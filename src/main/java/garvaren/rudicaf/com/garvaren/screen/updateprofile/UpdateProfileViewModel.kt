@@ -136,11 +136,13 @@ class UpdateProfileViewModel(
     fun update() {
 
         if (validate()) {
-            showLoading()
             // With no city picked, the stored city that getData shows is sent. A null city or
-            // userId ends update here with no request and hides loading; only a null city shows a
-            // message. validate checks cityName, not cityId.
-            userRepository.updateProfile(cityId.value ?: user?.city ?: run { hideLoading(); showMessageError(resourceProvider.getString(R.string.update_profile_invalid_city)); return }, userId.value ?: run { hideLoading(); return }).subscribeWith(object :
+            // userId ends update here with no request; only a null city shows a message. validate
+            // checks cityName, not cityId.
+            val city = cityId.value ?: user?.city ?: return showMessageError(resourceProvider.getString(R.string.update_profile_invalid_city))
+            val id = userId.value ?: return
+            showLoading()
+            userRepository.updateProfile(city, id).subscribeWith(object :
                 GarvarenSubcriber<UpdateProfileResponse>() {
                 override fun onSuccess(data: UpdateProfileResponse?) {
 
