@@ -39,12 +39,11 @@ class DetailPlanAdapter : BaseRecyclerAdapter<PackageCredit.DetailPlan>(object :
             // list; null or several entries show the value alone and feed the inner list.
             if (item.items?.size == 1) {
                 binding.textValue.text = item.value + binding.recyclerViewItems.context.getString(R.string.text_space) + item.items[0]
-                binding.recyclerViewItems.adapter = mAdapter
             } else {
                 binding.textValue.text = item.value
                 mAdapter.submitList(item.items)
-                binding.recyclerViewItems.adapter = mAdapter
             }
+            binding.recyclerViewItems.adapter = mAdapter
         }
     }
 
