@@ -13,7 +13,7 @@ internal class ChildrenPickerClickListener(
         private val editFragment: EditUserProfileFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // State 7 makes the confirm listener store the picked item as the children status.
+        // CHILDREN makes the confirm listener store the picked item as the children status.
         editFragment.stateField = EditUserProfileFragment.CHILDREN
         editFragment.updateState(behavior)
         binding.viewModel?.let {

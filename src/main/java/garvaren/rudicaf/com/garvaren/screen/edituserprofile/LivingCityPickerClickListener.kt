@@ -13,7 +13,7 @@ internal class LivingCityPickerClickListener(
         private val editFragment: EditUserProfileFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // State 6 makes the confirm listener store the picked item as the living city.
+        // CITY makes the confirm listener store the picked item as the living city.
         editFragment.stateField = EditUserProfileFragment.CITY
         editFragment.updateState(behavior)
         binding.viewModel?.let {
