@@ -91,7 +91,7 @@ class PaymentConfirmPackageViewModel(
     fun loadMemberProfile(loadType: Int = Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE){
         // loadType 0 and 2 show the spinner and other values load silently; the same value comes
         // back through loadUserInfoComplete to say which load finished.
-        if (loadType == Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE || loadType == Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_REFRESH) showLoading()
+        if ((loadType == Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_CREATE || loadType == Constants.ChargeFragmentRefreshUserKey.CHARGE_PAYMENT_REFRESH) && user.value?.id != null) showLoading()
         user.value?.id?.also {
             addDisposable(userRepository.getMemberProfile(it).subscribeWith(object : GarvarenSubcriber<MemberProfileResponse>(){
                 override fun onSuccess(data: MemberProfileResponse?) {
