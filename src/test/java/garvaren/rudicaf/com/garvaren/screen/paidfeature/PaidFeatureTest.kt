@@ -49,6 +49,12 @@ class PaidFeatureTest {
 
     /** From the side menu: picks the first paid feature, a package of the wheel's second row, and confirms. */
     private fun buy(activity: MainActivity) {
+        ask(activity)
+        latestAlert()!!.press()
+    }
+
+    /** As buy, up to the question that asks to confirm the purchase. */
+    private fun ask(activity: MainActivity) {
         openList(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         awaitMain { nav(activity).currentDestination?.id == R.id.paidFeatureDetailFragment }
         settle()
@@ -57,7 +63,6 @@ class PaidFeatureTest {
         activity.findViewById<View>(R.id.edit_profile_picker_done)!!.performClick()
         activity.findViewById<View>(R.id.btn_confirm_buy_paid_feature)!!.performClick()
         settle()
-        latestAlert()!!.press()
     }
 
     @Test
@@ -85,6 +90,14 @@ class PaidFeatureTest {
         backend.server.state.memberByPhone(MEMBER_PHONE).paid["top"] = State.Paid().apply { expiresAt = Instant.now().plus(Duration.ofMinutes(30)) }
         val list = openList(openHome())
         assertTrue(left(list), left(list) in listOf("Left: 0h30'", "Left: 0h29'"))
+    }
+
+    @Test
+    fun aFeatureNameWithAPercentSignIsAskedAboutAsIs() {
+        backend.server.state.paidFeatures.first { it.type == "top" }.name = "Lên top 100% hiệu quả"
+        val activity = openHome()
+        ask(activity)
+        assertEquals("Buy 24 hours of Lên top 100% hiệu quả for 2 hearts?", latestAlert()!!.message())
     }
 
     @Test

@@ -170,18 +170,19 @@ class PaidFeatureDetailFragment :
                 // With no discount list loaded, the price is not recalculated at all, even for
                 // sizes that need no discount.
                 viewModel.listAllDiscount.value?.allDiscount?.let { allDiscount ->
-                    // Packages of 5 and 10 get their discount, other sizes pay the plain credit price
+                    // Packages of 5 and 10 get their discount (none when the list has no entry for the size),
+                    // other sizes pay the plain credit price
                     when (viewModel.listPackage[requireView().findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition]) {
                         "0" -> viewModel.packageHeartNumber.value = "0"
                         "5" -> viewModel.paidFeatureItem.value?.paidFeatures?.credit?.let { credit ->
-                            getFiveItemsDiscount(allDiscount)?.let { discount ->
+                            (getFiveItemsDiscount(allDiscount) ?: 0f).let { discount ->
                                 viewModel.packageHeartNumber.value =
                                     Math.round((credit * viewModel.listPackage[requireView().findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition].toInt()) * (1 - discount))
                                         .toString()
                             }
                         }
                         "10" -> viewModel.paidFeatureItem.value?.paidFeatures?.credit?.let { credit ->
-                            getTenItemsDiscount(allDiscount)?.let { discount ->
+                            (getTenItemsDiscount(allDiscount) ?: 0f).let { discount ->
                                 viewModel.packageHeartNumber.value =
                                     Math.round((credit * viewModel.listPackage[requireView().findViewById<WheelPicker>(R.id.edit_profile_number_picker).currentItemPosition].toInt()) * (1 - discount))
                                         .toString()
@@ -241,12 +242,10 @@ class PaidFeatureDetailFragment :
             getString(R.string.paid_feature_picker_hour_title)
         }
         val featureName = viewModel.paidFeatureItem.value?.paidFeatures?.name
-        return String.format(
-            getString(
-                R.string.purchase_paid_feature_message_prefix,
-                buyPeople,
-                numberPackage, featureName, heartNumber
-            )
+        return getString(
+            R.string.purchase_paid_feature_message_prefix,
+            buyPeople,
+            numberPackage, featureName, heartNumber
         )
     }
 
