@@ -103,7 +103,7 @@ class BookFragment : BaseFragment<FragmentBookBinding, BookViewModel>() {
         }
 
         viewModel.exceedTimeError.observe(viewLifecycleOwner) {
-            showToast(String.format(getString(R.string.dating_exceed_time, viewModel.memberName.value, viewModel.memberName.value)))
+            showToast(getString(R.string.dating_exceed_time, viewModel.memberName.value, viewModel.memberName.value))
         }
 
         context?.let { activityContext ->

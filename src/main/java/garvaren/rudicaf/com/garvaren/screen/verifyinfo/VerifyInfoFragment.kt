@@ -76,13 +76,11 @@ class VerifyInfoFragment : BaseFragment<FragmentVerifyInfoBinding, VerifyInfoVie
                     DialogUtils.showDialog(
                         requiredContext,
                         title = null,
-                        message = String.format(
-                            getString(
-                                R.string.message_when_exit_require_authentication,
-                                VerifyInfoFragmentArgs.fromBundle(bundle).infoRequired,
-                                VerifyInfoFragmentArgs.fromBundle(bundle).memberRequiedName,
-                                VerifyInfoFragmentArgs.fromBundle(bundle).memberRequiedName
-                            )
+                        message = getString(
+                            R.string.message_when_exit_require_authentication,
+                            VerifyInfoFragmentArgs.fromBundle(bundle).infoRequired,
+                            VerifyInfoFragmentArgs.fromBundle(bundle).memberRequiedName,
+                            VerifyInfoFragmentArgs.fromBundle(bundle).memberRequiedName
                         ),
                         yesTitle = getString(R.string.ok),
                         yesListener = DialogInterface.OnClickListener { _, _ -> navController.popBackStack() },
