@@ -10,13 +10,15 @@ import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.widget.CustomButton
 
 /**
- * Gender picker. Each choice runs its callback and then closes the sheet.
+ * Gender picker. Each choice runs its callback and then closes the sheet. The system recreates
+ * the sheet through the no-argument constructor, whose choices only close it.
  */
 @SuppressLint("ValidFragment")
 class UpdateProfileBottomSheet(
     val maleClick: () -> Unit,
     val femaleClick: () -> Unit
 ) : BottomSheetDialogFragment() {
+    constructor() : this({}, {})
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -11,13 +11,15 @@ import garvaren.rudicaf.com.garvaren.widget.CustomButton
 
 /**
  * Lets the user choose editing or verifying the profile. Cancel closes the sheet without calling
- * either callback.
+ * either callback. The system recreates the sheet through the no-argument constructor, whose
+ * choices only close it.
  */
 @SuppressLint("ValidFragment")
 class UserProfileBottomSheet(
     val navToEditUserProfile: () -> Unit,
     val navToVerifyUserProfile: () -> Unit
 ) : BottomSheetDialogFragment() {
+    constructor() : this({}, {})
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -12,12 +12,13 @@ import garvaren.rudicaf.com.garvaren.awaitMain
 import garvaren.rudicaf.com.garvaren.openMain
 import garvaren.rudicaf.com.garvaren.screen.MainActivity
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Signs in, opens the app, and opens the own profile as a user does: side menu, personal profile. */
-fun openOwnProfile(): MainActivity {
-    val activity = openMain().get()
+fun openOwnProfile(main: ActivityController<MainActivity> = openMain()): MainActivity {
+    val activity = main.get()
     sideMenu(activity, R.string.menu_personal_profile)
     // The photo pager gets its adapter when the server's profile arrives.
     awaitMain { activity.findViewById<ViewPager>(R.id.vpg_profile_avatar)?.adapter != null }

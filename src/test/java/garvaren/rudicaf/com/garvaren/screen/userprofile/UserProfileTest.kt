@@ -5,16 +5,19 @@ import androidx.viewpager.widget.ViewPager
 import garvaren.rudicaf.com.garvaren.Backend
 import garvaren.rudicaf.com.garvaren.MEMBER_PHONE
 import garvaren.rudicaf.com.garvaren.R
+import garvaren.rudicaf.com.garvaren.openMain
 import garvaren.rudicaf.com.garvaren.screen
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 /** Viewing one's own profile, and the full-screen photo viewer. */
@@ -38,6 +41,20 @@ class UserProfileTest {
         val shown = screen(activity)
         assertTrue(shown, shown.contains("\"Tuấn\"") && shown.contains("Kỹ sư"))
         assertEquals(photoCount(), activity.findViewById<ViewPager>(R.id.vpg_profile_avatar)!!.adapter!!.count)
+    }
+
+    @Test
+    fun theMoreSheetOutlivesTheScreenBeingRecreated() {
+        val main = openMain()
+        openOwnProfile(main).findViewById<View>(R.id.iv_profile_more)!!.performClick()
+        settle()
+        main.recreate()
+        settle()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<View>(R.id.tv_bottom_sheet_cancel)!!.performClick()
+        settle()
+        assertFalse(sheet.isShowing)
     }
 
     @Test
