@@ -41,8 +41,9 @@ class NoteBookFragment : BaseFragment<FragmentNoteBookBinding, NoteBookViewModel
             // ones be torn down.
             offscreenPageLimit = 3
             adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
-                // Returns the held instances rather than new ones, so the refreshData calls below
-                // reach the pages in the pager.
+                // Returns the held instances rather than new ones. After the system recreates this
+                // screen the pager shows the pages it restored instead, so the refreshData calls
+                // below go through page().
                 override fun getItem(position: Int): Fragment = fragments[position]
                 override fun getCount(): Int = fragments.size
             }
@@ -63,21 +64,27 @@ class NoteBookFragment : BaseFragment<FragmentNoteBookBinding, NoteBookViewModel
                     when (type) {
                         NoteBookType.CONTACTING -> {
                             binding.vpgNotebook.setCurrentItem(0, false)
-                            fragmentContacting.refreshData()
+                            page(0).refreshData()
                         }
                         NoteBookType.LIKED -> {
                             binding.vpgNotebook.setCurrentItem(1, false)
-                            fragmentLiked.refreshData()
+                            page(1).refreshData()
                         }
                         NoteBookType.LIKE_ME -> {
                             binding.vpgNotebook.setCurrentItem(2, false)
-                            fragmentLikeMe.refreshData()
+                            page(2).refreshData()
                         }
                     }
                 })
             }
         }
     }
+
+    /**
+     * The pager's page at [position], the same instance that it shows.
+     */
+    private fun page(position: Int) =
+        binding.vpgNotebook.adapter!!.instantiateItem(binding.vpgNotebook, position) as BaseLoadMoreRefreshFragment<*, *, *>
 
     companion object {
         fun newInstance(drawerClickListener: () -> Unit): NoteBookFragment {

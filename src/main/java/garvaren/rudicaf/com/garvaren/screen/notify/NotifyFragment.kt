@@ -24,7 +24,9 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
     private val fragmentAdmin = NotificationListFragment.newInstance(NotifyType.ADMIN)
 
     /**
-     * Order must match the indices used in the currentType observer: 0 user, 1 admin.
+     * Order must match the indices used in the currentType observer: 0 user, 1 admin. After the
+     * system recreates this screen the pager shows the pages it restored instead, so the refresh
+     * calls go through page().
      */
     private val fragments = listOf(fragmentUser, fragmentAdmin)
 
@@ -53,11 +55,11 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
             when (type) {
                 NotifyType.USER -> {
                     binding.vpNotification.setCurrentItem(0, false)
-                    fragmentUser.refreshData()
+                    page(0).refreshData()
                 }
                 NotifyType.ADMIN -> {
                     binding.vpNotification.setCurrentItem(1, false)
-                    fragmentAdmin.refreshData()
+                    page(1).refreshData()
                 }
             }
         })
@@ -68,8 +70,14 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
      */
     fun refreshData() {
         when (viewModel.currentType.value) {
-            NotifyType.ADMIN -> fragmentAdmin.refreshData()
-            else -> fragmentUser.refreshData()
+            NotifyType.ADMIN -> page(1).refreshData()
+            else -> page(0).refreshData()
         }
     }
+
+    /**
+     * The pager's page at [position], the same instance that it shows.
+     */
+    private fun page(position: Int) =
+        binding.vpNotification.adapter!!.instantiateItem(binding.vpNotification, position) as NotificationListFragment
 }

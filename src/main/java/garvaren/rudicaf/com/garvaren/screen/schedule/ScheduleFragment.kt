@@ -29,8 +29,9 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding, ScheduleViewModel
     }
 
     /**
-     * Page fragments are created once and reused by getItem, so refreshData() below reaches the
-     * same instance the pager shows.
+     * Page fragments are created once and handed to the pager by getItem. After the system
+     * recreates this screen the pager shows the pages it restored instead, so refreshData() below
+     * goes through page().
      */
     private val fragmentIncoming = ScheduleListFragment.newInstance(ScheduleType.INCOMING)
     private val fragmentWaiting = ScheduleListFragment.newInstance(ScheduleType.WAITING)
@@ -62,17 +63,23 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding, ScheduleViewModel
                 ScheduleType.INCOMING -> {
                     // Passing false jumps straight to the page without a scroll animation.
                     binding.vpSchedule.setCurrentItem(0, false)
-                    fragmentIncoming.refreshData()
+                    page(0).refreshData()
                 }
                 ScheduleType.WAITING -> {
                     binding.vpSchedule.setCurrentItem(1, false)
-                    fragmentWaiting.refreshData()
+                    page(1).refreshData()
                 }
                 ScheduleType.PENDING -> {
                     binding.vpSchedule.setCurrentItem(2, false)
-                    fragmentPending.refreshData()
+                    page(2).refreshData()
                 }
             }
         })
     }
+
+    /**
+     * The pager's page at [position], the same instance that it shows.
+     */
+    private fun page(position: Int) =
+        binding.vpSchedule.adapter!!.instantiateItem(binding.vpSchedule, position) as ScheduleListFragment
 }

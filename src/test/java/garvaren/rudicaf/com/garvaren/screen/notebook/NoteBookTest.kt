@@ -20,16 +20,23 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** Opens MainActivity after login and picks the bottom tab [tab]; clicks count from two seconds on. */
-fun openTab(tab: Int, shows: Int): MainActivity = openMain().get().also {
+fun openTab(tab: Int, shows: Int, main: ActivityController<MainActivity> = openMain()): MainActivity = main.get().also {
     awaitMain { it.findViewById<View>(tab)?.isShown == true }
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     it.findViewById<View>(tab)!!.performClick()
     awaitMain { it.findViewById<View>(shows)?.isShown == true }
+}
+
+/** The tab [tab] once the system has recreated the activity showing it, as a rotation does. */
+fun recreatedTab(tab: Int, shows: Int): MainActivity = openMain().let { main ->
+    openTab(tab, shows, main)
+    main.recreate().get().also { awaitMain { it.findViewById<View>(shows)?.isShown == true } }
 }
 
 /** The shown view with text [text], once it is on screen. */
@@ -69,6 +76,12 @@ class NoteBookTest {
         shown(activity, "Lan")
         activity.findViewById<View>(R.id.tv_notebook_like_me)!!.performClick()
         shown(activity, "Hương")
+    }
+
+    @Test fun likedListAfterTheScreenIsRecreated() {
+        val activity = recreatedTab(R.id.bottomNavNoteBook, R.id.tv_notebook_contacting)
+        activity.findViewById<View>(R.id.tv_notebook_liked)!!.performClick()
+        shown(activity, "Lan")
     }
 
     @Test fun inactiveMemberTapsRequest() { // check

@@ -7,7 +7,10 @@ import garvaren.rudicaf.com.garvaren.MEMBER_PHONE
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
 import garvaren.rudicaf.com.garvaren.screen.main.nav
+import garvaren.rudicaf.com.garvaren.screen.main.shownTab
 import garvaren.rudicaf.com.garvaren.screen.notebook.openTab
+import garvaren.rudicaf.com.garvaren.screen.notebook.recreatedTab
+import garvaren.rudicaf.com.garvaren.screen.notify.list.NotificationListFragment
 import garvaren.rudicaf.com.garvaren.screen.notebook.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,5 +46,14 @@ class NotifyTest {
         assertEquals(like.relatedUserId, nav(activity).currentBackStackEntry!!.arguments!!.getString("userId"))
         awaitMain { like.read }
         assertFalse(active.read)
+    }
+
+    @Test fun aNoticeThatArrivesAfterTheScreenIsRecreatedShowsOnItsTab() {
+        val activity = recreatedTab(R.id.bottomNavNotify, R.id.vp_notification)
+        val pages = shownTab(activity).childFragmentManager.fragments.filterIsInstance<NotificationListFragment>()
+        awaitMain { pages.size == 2 && pages.none { it.viewModel.isFirst() } }
+        val active = state.notify(state.memberByPhone(MEMBER_PHONE).id, "GarvarenActive", null, null, null, null, java.time.Instant.now())
+        activity.findViewById<View>(R.id.tv_admin)!!.performClick()
+        shown(activity, active.content)
     }
 }

@@ -11,6 +11,7 @@ import garvaren.rudicaf.com.garvaren.screen.main.screens
 import garvaren.rudicaf.com.garvaren.screen.main.settle
 import garvaren.rudicaf.com.garvaren.screen.notebook.card
 import garvaren.rudicaf.com.garvaren.screen.notebook.openTab
+import garvaren.rudicaf.com.garvaren.screen.notebook.recreatedTab
 import garvaren.rudicaf.com.garvaren.screen.notebook.shown
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -43,6 +44,12 @@ class ScheduleTest {
 
     @Test fun datesByTab() {
         val activity = openTab(R.id.bottomNavSchedule, R.id.tv_waiting)
+        activity.findViewById<View>(R.id.tv_waiting)!!.performClick()
+        shown(activity, "Quán cà phê bên hồ Tây")
+    }
+
+    @Test fun datesByTabAfterTheScreenIsRecreated() {
+        val activity = recreatedTab(R.id.bottomNavSchedule, R.id.tv_waiting)
         activity.findViewById<View>(R.id.tv_waiting)!!.performClick()
         shown(activity, "Quán cà phê bên hồ Tây")
     }
