@@ -1,6 +1,7 @@
 package garvaren.rudicaf.com.garvaren.screen.main.member
 
 import android.text.Editable
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Observer
@@ -28,7 +29,11 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>() {
     }
     private val fragmentPopular = MemberListFragment.newInstance(Type.POPULAR) {}
     private val fragmentNew = MemberListFragment.newInstance(Type.NEW) {}
-    private val fragments = listOf(fragmentHot, fragmentPopular, fragmentNew)
+    /**
+     * The pages in pager order. After the system recreates this screen the pager shows the pages
+     * it restored, which take their places here as the pager hands them out.
+     */
+    private val fragments = mutableListOf(fragmentHot, fragmentPopular, fragmentNew)
 
     override fun onInitData() {
         binding.vpMember.apply {
@@ -37,6 +42,8 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>() {
             adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
                 override fun getItem(position: Int): Fragment = fragments[position]
                 override fun getCount(): Int = fragments.size
+                override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                    super.instantiateItem(container, position).also { fragments[position] = it as MemberListFragment }
             }
         }
         binding.toolbarHome.etSearch.setOnEditorActionListener { _, _, _ ->
@@ -70,21 +77,21 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>() {
                 Type.HOT -> {
                     binding.vpMember.setCurrentItem(0, false)
                     if (viewModel.clickTabManual) {
-                        fragmentHot.refreshData()
+                        fragments[0].refreshData()
                         viewModel.clickTabManual = false
                     }
                 }
                 Type.POPULAR -> {
                     binding.vpMember.setCurrentItem(1, false)
                     if (viewModel.clickTabManual) {
-                        fragmentPopular.refreshData()
+                        fragments[1].refreshData()
                         viewModel.clickTabManual = false
                     }
                 }
                 Type.NEW -> {
                     binding.vpMember.setCurrentItem(2, false)
                     if (viewModel.clickTabManual) {
-                        fragmentNew.refreshData()
+                        fragments[2].refreshData()
                         viewModel.clickTabManual = false
                     }
                 }
@@ -104,9 +111,9 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>() {
         // flag is cleared so a replay after view recreation does not refilter all three lists.
         viewModel.requestFilter.observe(viewLifecycleOwner, Observer {
             if (viewModel.filterManual) {
-                filter(fragmentHot.viewModel)
-                filter(fragmentNew.viewModel)
-                filter(fragmentPopular.viewModel)
+                filter(fragments[0].viewModel)
+                filter(fragments[2].viewModel)
+                filter(fragments[1].viewModel)
                 viewModel.filterManual = false
             }
         })

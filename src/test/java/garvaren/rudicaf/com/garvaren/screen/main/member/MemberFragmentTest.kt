@@ -14,6 +14,7 @@ import garvaren.rudicaf.com.garvaren.Backend
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.awaitMain
 import garvaren.rudicaf.com.garvaren.dialog.GiftDialog
+import garvaren.rudicaf.com.garvaren.openMain
 import garvaren.rudicaf.com.garvaren.screen.main.all
 import garvaren.rudicaf.com.garvaren.screen.main.latestAlert
 import garvaren.rudicaf.com.garvaren.screen.main.message
@@ -103,6 +104,22 @@ class MemberFragmentTest {
         pickWheel(again.findViewById(R.id.number_picker)!!, 5)
         again.findViewById<View>(R.id.tv_filter)!!.performClick()
         awaitMembers(activity, "Thảo")
+    }
+
+    @Test
+    fun theFilterSheetStillFiltersAfterTheScreenIsRecreated() {
+        val main = openMain()
+        awaitMembers(main.get(), "Lan", "Hương")
+        tab(main.get(), R.string.member_new)
+        awaitMembers(main.get(), "Thảo", "Mai", "Phong", "Hương", "Bảo", "Ngọc", "Lan")
+        all(main.get().window.decorView).single { it.contentDescription == main.get().getString(R.string.filter) }.performClick()
+        settle()
+        val activity = main.recreate().get()
+        settle()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.tv_filter_male)!!.performClick()
+        sheet.findViewById<View>(R.id.tv_filter)!!.performClick()
+        awaitMembers(activity, "Phong", "Bảo")
     }
 
     /** Drags the birth-year bar's left pin right until its label reads [year], as a finger does. */

@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import garvaren.rudicaf.com.garvaren.R
 import garvaren.rudicaf.com.garvaren.data.model.City
+import garvaren.rudicaf.com.garvaren.screen.main.member.MemberFragment
 import garvaren.rudicaf.com.garvaren.screen.main.member.MemberViewModel
 import garvaren.rudicaf.com.garvaren.utils.oldestAge
 import garvaren.rudicaf.com.garvaren.utils.youngestAge
@@ -28,10 +29,11 @@ import garvaren.rudicaf.com.garvaren.widget.CustomTextView
 
 class FilterFragment : BottomSheetDialogFragment() {
     /**
-     * Set only by getInstance and not kept in the arguments, so a fragment recreated by the system
-     * has null here and every viewModel?. call does nothing.
+     * Set by getInstance and not kept in the arguments; a fragment recreated by the system takes
+     * the view model of the MemberFragment that shows it.
      */
     private var viewModel: MemberViewModel? = null
+        get() = field ?: (parentFragment as? MemberFragment)?.viewModel
     /**
      * Number of city entries from resources. Wheel position minus this value gives the index into
      * the loaded cities.
