@@ -122,15 +122,16 @@ class EditUserProfileViewModel(
     }
 
     /**
-     * Counts 0.01 steps from 1.31 that stay below the current height and uses the count as the
-     * dropdown position. For the "0.0" shown when no height is stored, the loop never runs and the
-     * index is 0. A non-numeric height makes toFloat throw.
+     * Counts 0.01 steps from 1.31 up to the current height and uses the count as the dropdown
+     * position: "1.30" gives 0 and "1.31" gives 1. Half a step of slack keeps a height that the
+     * running float sum just misses counted. For the "0.0" shown when no height is stored, the
+     * loop never runs and the index is 0. A non-numeric height makes toFloat throw.
      */
     fun getHeightIndex() =
         height.value?.let { length ->
             val listDropDown = mutableListOf<Float>()
             var value = 1.31f
-            while (value < length.toFloat()) {
+            while (value < length.toFloat() + 0.005f) {
                 listDropDown.add(value)
                 value += 0.01f
             }

@@ -95,6 +95,15 @@ class EditUserProfileTest {
     }
 
     @Test
+    fun theHeightPickerOpensAtTheStoredHeight() {
+        me().height = 1.31f
+        val activity = openEditor()
+        click(activity, R.id.tv_edit_profile_height_content)
+        val wheel = activity.findViewById<WheelPicker>(R.id.edit_profile_number_picker)!!
+        assertEquals("1.31", wheel.data[wheel.currentItemPosition])
+    }
+
+    @Test
     fun leavingWithUnsavedChangesAsksAndNoDiscardsThem() {
         val activity = openEditor()
         field(activity, R.id.tv_edit_profile_job_content).setText("Kiến trúc sư")
