@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * isError reads code while it is still null, so a new instance always has it true.
+ * isError reads code each time, so it follows a code set after construction.
  */
 class BaseErrorResponse {
     @SerializedName("code")
@@ -13,6 +13,6 @@ class BaseErrorResponse {
     @Expose
     var message: String? = null
 
-    // Evaluated once at construction time
-    val isError: Boolean = code == null || code != 0
+    val isError: Boolean
+        get() = code == null || code != 0
 }
