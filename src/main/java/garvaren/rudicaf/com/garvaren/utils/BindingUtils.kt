@@ -33,7 +33,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.tabs.TabLayout
@@ -58,7 +58,7 @@ fun RecyclerView.setRecyclerViewData(adapter: RecyclerView.Adapter<*>?, columns:
     // An unset columns value arrives as 0, so anything up to 1 gives a linear list.
     val layoutManager = when {
         columns > 1 -> GridLayoutManager(context, columns).apply {
-            GridSpacingItemDecoration(context, columns, space, includeEdge, false)
+            addItemDecoration(GridSpacingItemDecoration(context, columns, space, includeEdge, false))
         }
         else -> {
             val ori = when (orientation) {
@@ -193,7 +193,7 @@ fun ImageView.loadCircleImageAutoScale(
         else -> request.error(R.drawable.image_error)
     }
 
-    request.into(object : SimpleTarget<Bitmap>() {
+    request.into(object : BitmapImageViewTarget(this) {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Only crop to a circle when the image is close to square
             if (Math.abs(resource.width - resource.height) < 50) {
@@ -230,6 +230,8 @@ fun ImageView.loadImage(
         this.visibility = View.GONE
         return
     }
+    // A view that an earlier bind hid shows again when it gets a url to load.
+    if (hideImageError) this.visibility = View.VISIBLE
 
     if (TextUtils.isEmpty(url) && imageDefault != null) {
         if (centerCrop) this.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -395,7 +397,7 @@ fun ImageView.setImageBitmap(bitmap: Bitmap?) {
 }
 
 @BindingAdapter("error")
-fun EditText.setTextError(error: CharSequence) = setError(error)
+fun EditText.setTextError(error: CharSequence?) = setError(error)
 
 @BindingAdapter("requestFocus")
 fun EditText.requestFocus(isFocus: Boolean) {
