@@ -115,7 +115,7 @@ class MemberFragmentTest {
         all(main.get().window.decorView).single { it.contentDescription == main.get().getString(R.string.filter) }.performClick()
         settle()
         val activity = main.recreate().get()
-        settle()
+        awaitMembers(activity, "Thảo", "Mai", "Phong", "Hương", "Bảo", "Ngọc", "Lan")
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.tv_filter_male)!!.performClick()
         sheet.findViewById<View>(R.id.tv_filter)!!.performClick()
